@@ -15,6 +15,9 @@ public class StringDecoder {
 	/** String start offsets, two chars (low half, high half) per entry, 4096 entries per chunk */
 	public static final String[] offsets = { "" };
 
+	/** Block table mapping each string position to a character index in chunks */
+	public static final String[] blocks = { "" };
+
 	/**
 	 * Decodes a single string with the given string id.
 	 *

@@ -30,7 +30,7 @@ public class IntentHelper {
   }
 
   // Parses the number, then removes the two given indexes from the list in order.
-  public static int parseIntAndRemove(String text, int radix, ArrayList list, int firstIndex, int secondIndex) {
+  public static int parseIntAndRemove(String text, int radix, List list, int firstIndex, int secondIndex) {
     // Parsing runs first, so a NumberFormatException leaves the list untouched.
     int parsed = Integer.parseInt(text, radix);
     list.remove(firstIndex);
@@ -45,7 +45,7 @@ public class IntentHelper {
    * This appends to the caller's builder and returns its whole contents, not just the added part.
    */
   public static String appendDecoded(int id, StringBuilder builder, String suffix) {
-    builder.append(StringDecoder.decode(id));
+    builder.append(StringDecoder.decodeString(id));
     builder.append(suffix);
     return builder.toString();
   }
@@ -88,7 +88,7 @@ public class IntentHelper {
    */
   public static StringBuilder setDecodedType(int typeId, Intent intent) {
     // Intent.setType clears any data URI set earlier on this intent.
-    intent.setType(StringDecoder.decode(typeId));
+    intent.setType(StringDecoder.decodeString(typeId));
     return new StringBuilder();
   }
 
@@ -99,19 +99,19 @@ public class IntentHelper {
   public static List splitDecoded(int separatorId, String text) {
     // The decoded separator is a regular expression, and trailing empty pieces are dropped. The
     // list is fixed-size, so add or remove throws UnsupportedOperationException.
-    return Arrays.asList(text.split(StringDecoder.decode(separatorId)));
+    return Arrays.asList(text.split(StringDecoder.decodeString(separatorId)));
   }
 
   public static void putDecodedExtraAndType(int valueId, Intent intent, String key, int typeId) {
-    intent.putExtra(key, StringDecoder.decode(valueId));
+    intent.putExtra(key, StringDecoder.decodeString(valueId));
     // The type is set after the extra. The extra is unaffected by setType.
-    intent.setType(StringDecoder.decode(typeId));
+    intent.setType(StringDecoder.decodeString(typeId));
   }
 
   public static void putExtrasWithDecodedKeys(int firstKeyId, Intent intent, String firstValue, int secondKeyId, String secondValue) {
-    intent.putExtra(StringDecoder.decode(firstKeyId), firstValue);
+    intent.putExtra(StringDecoder.decodeString(firstKeyId), firstValue);
     // If both keys decode to the same string, the second value replaces the first.
-    intent.putExtra(StringDecoder.decode(secondKeyId), secondValue);
+    intent.putExtra(StringDecoder.decodeString(secondKeyId), secondValue);
   }
 
   public static void saveClassName(Class type, SharedPreferences.Editor editor, String key) {
@@ -123,6 +123,6 @@ public class IntentHelper {
 
   public static void setDecodedData(int uriId, Intent intent) {
     // Intent.setData clears any type set earlier, so set the type after this call.
-    intent.setData(Uri.parse(StringDecoder.decode(uriId)));
+    intent.setData(Uri.parse(StringDecoder.decodeString(uriId)));
   }
 }

@@ -104,12 +104,12 @@ class remfrag1 extends n {
      * repeated in every entry, so long patterns run slightly short.
      */
     public final IrSignal parseSignal(String signal) {
-        ArrayList<String> parts = new ArrayList<>(IntentHelper.splitBy(151, signal));
+        ArrayList<String> parts = new ArrayList<>(IntentHelper.splitDecoded(151, signal));
         // The first element is dropped, and the next one is consumed by the frequency step, so the
         // pattern is built only from the elements after those two. A string that splits into fewer
         // than two parts fails here with IndexOutOfBoundsException.
         parts.remove(0);
-        double freqValue = IntentHelper.parseAndRemove(parts.remove(0), 16, parts, 0, 0);
+        double freqValue = IntentHelper.parseIntAndRemove(parts.remove(0), 16, parts, 0, 0);
         // The cast to int truncates any fraction. If this yields 0, the division below throws
         // ArithmeticException. Above 1000000 Hz the period becomes 0 and every pattern entry
         // becomes 0.
@@ -152,7 +152,7 @@ class remfrag1 extends n {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(
+                new BuyOptionsFragment().show(
                         h(),
                         StringDecoder.decodeString(85)
                 );
@@ -621,7 +621,7 @@ class remfrag1 extends n {
                 intent = new Intent(
                         StringDecoder.decodeString(133)
                 );
-                IntentHelper.setDataFromResource(
+                IntentHelper.setDecodedData(
                         134,
                         intent
                 );
@@ -632,7 +632,7 @@ class remfrag1 extends n {
                 // The numeric arguments select values resolved inside IntentHelper, alongside the
                 // decoded key, and they fill in the rest of the share intent before the chooser is
                 // shown.
-                IntentHelper.putExtraAndType(
+                IntentHelper.putDecodedExtraAndType(
                         138,
                         intent,
                         StringDecoder.decodeString(137),
@@ -658,23 +658,23 @@ class remfrag1 extends n {
                 try {
                     link = StringDecoder.decodeString(143) + packageName;
                 } catch (ActivityNotFoundException e) {
-                    link = IntentHelper.appendResource(
+                    link = IntentHelper.appendDecoded(
                             144,
                             new java.lang.StringBuilder(),
                             packageName
                     );
                 }
-                // setIntentType runs first, because it is an argument. Its result and the link are
+                // setDecodedType runs first, because it is an argument. Its result and the link are
                 // then combined into the text that is shared.
-                String shareText = IntentHelper.buildShareText(
+                String shareText = IntentHelper.appendDecoded(
                         146,
-                        IntentHelper.setIntentType(
+                        IntentHelper.setDecodedType(
                                 145,
                                 intent
                         ),
                         link
                 );
-                IntentHelper.putShareExtras(
+                IntentHelper.putExtrasWithDecodedKeys(
                         148,
                         intent,
                         StringDecoder.decodeString(147),

@@ -296,9 +296,9 @@ public class remfrag10 extends n {
      */
     public final IrCode parseIrCode(String code) {
         // The split result is copied into an ArrayList so the remove calls below can shorten it.
-        ArrayList<String> pieces = new ArrayList<>(IntentHelper.splitBy(266,code));
+        ArrayList<String> pieces = new ArrayList<>(IntentHelper.splitDecoded(266,code));
         pieces.remove(0);
-        double ratio = IntentHelper.parseAndRemove((pieces.remove(0)),16, pieces, 0,0);
+        double ratio = IntentHelper.parseIntAndRemove((pieces.remove(0)),16, pieces, 0,0);
         // The cast truncates toward zero. A result of 0 makes the next line throw
         // ArithmeticException.
         int frequency = (int) IntentHelper.ratio(ratio,ratio,0.241246,1000000);
@@ -364,7 +364,7 @@ public class remfrag10 extends n {
         // the fragment, never both.
         if(irManager == null || !irManager.hasIrEmitter()){
             BuyOptionsFragment newFragment2 = new BuyOptionsFragment();
-            newFragment2.a(h(), StringDecoder.decodeString(190));
+            newFragment2.show(h(), StringDecoder.decodeString(190));
 		}
 
         }
@@ -426,10 +426,10 @@ public class remfrag10 extends n {
                 }
                 catch (android.content.ActivityNotFoundException anfe)
                 {
-                    sharingText = IntentHelper.appendResource(259,new StringBuilder(),sharingText);
+                    sharingText = IntentHelper.appendDecoded(259,new StringBuilder(),sharingText);
                 }
-                String shareBody = IntentHelper.appendResource(261,IntentHelper.prepareShareIntent(260,intent),sharingText);
-                IntentHelper.putExtras(263,intent,StringDecoder.decodeString(262),264,shareBody);
+                String shareBody = IntentHelper.appendDecoded(261,IntentHelper.setDecodedType(260,intent),sharingText);
+                IntentHelper.putExtrasWithDecodedKeys(263,intent,StringDecoder.decodeString(262),264,shareBody);
                 startActivity(Intent.createChooser(intent, StringDecoder.decodeString(265)));
                 return true;
 
@@ -496,10 +496,10 @@ public class remfrag10 extends n {
 
             case R.id.devicerequest:
                 intent = new Intent(StringDecoder.decodeString(248));
-                IntentHelper.setIntentType(249,intent);
+                IntentHelper.setDecodedData(249,intent);
                 String[] aToEmail = {StringDecoder.decodeString(250)};
                 intent.putExtra(StringDecoder.decodeString(251), aToEmail);
-                IntentHelper.putStringExtra(253,intent,StringDecoder.decodeString(252),254);
+                IntentHelper.putDecodedExtraAndType(253,intent,StringDecoder.decodeString(252),254);
                 startActivity(Intent.createChooser(intent, StringDecoder.decodeString(255)));
 
                 return true;

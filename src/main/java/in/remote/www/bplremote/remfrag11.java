@@ -88,11 +88,11 @@ public class remfrag11 extends n {
      * first remove with IndexOutOfBoundsException.
      */
     public final IrCode parseCode(String ccf) {
-        List<String> tokens = new ArrayList<>(IntentHelper.splitBy(391, ccf));
+        List<String> tokens = new ArrayList<>(IntentHelper.splitDecoded(391, ccf));
 
         tokens.remove(0); // skip the leading token
 
-        double timeBase = IntentHelper.parseAndRemove(tokens.remove(0), 16, tokens, 0, 0);
+        double timeBase = IntentHelper.parseIntAndRemove(tokens.remove(0), 16, tokens, 0, 0);
         int frequency = (int) IntentHelper.ratio(timeBase, timeBase, 0.241246, 1000000.0);
 
         // This is the carrier period in whole microseconds, which transmit expects. Integer
@@ -229,7 +229,7 @@ public class remfrag11 extends n {
                 irManager.transmit(code.frequency, code.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(h(), StringDecoder.decodeString(315));
+                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(315));
             }
         }
     }
@@ -261,10 +261,10 @@ public class remfrag11 extends n {
             }
             case R.id.menu_contact: {
                 Intent intent = new Intent(StringDecoder.decodeString(373));
-                IntentHelper.configureIntent(374, intent);
+                IntentHelper.setDecodedData(374, intent);
                 String[] extraValues = {StringDecoder.decodeString(375)};
                 intent.putExtra(StringDecoder.decodeString(376), extraValues);
-                IntentHelper.putExtraDecoded(378, intent, StringDecoder.decodeString(377), 379);
+                IntentHelper.putDecodedExtraAndType(378, intent, StringDecoder.decodeString(377), 379);
                 startActivity(Intent.createChooser(intent, StringDecoder.decodeString(380)));
                 return true;
             }
@@ -306,8 +306,8 @@ public class remfrag11 extends n {
                 catch (android.content.ActivityNotFoundException anfe) {
                     shareBody = IntentHelper.appendDecoded(384, new StringBuilder(), shareBody);
                 }
-                String sub = IntentHelper.joinDecoded(386, IntentHelper.intentText(385, i), shareBody);
-                IntentHelper.putExtrasDecoded(388, i, StringDecoder.decodeString(387), 389, sub);
+                String sub = IntentHelper.appendDecoded(386, IntentHelper.setDecodedType(385, i), shareBody);
+                IntentHelper.putExtrasWithDecodedKeys(388, i, StringDecoder.decodeString(387), 389, sub);
                 startActivity(Intent.createChooser(i, StringDecoder.decodeString(390)));
                 return true;
             }

@@ -25,6 +25,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import app.remote.ads.BuyOptionsFragment;
+import app.text.StringDecoder;
 import app.util.IntentHelper;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class remfrag12 extends n
         // Warms up the encoded strings used by this activity
         for (int id = 519; id <= 564; id++)
         {
-            g.a.a.a_2.a(id);
+            StringDecoder.decodeString(id);
         }
     }
 
@@ -56,15 +57,15 @@ public class remfrag12 extends n
      * periods. At least two entries are needed or a remove(0) throws IndexOutOfBoundsException. A
      * non-hex entry throws NumberFormatException.
      */
-    public final in.remote.www.bplremote.IrPattern buildPattern(String irData)
+    public final IrPattern buildPattern(String irData)
     {
-        ArrayList<String> hexValues = new ArrayList<>(IntentHelper.splitBy(516, irData));
+        ArrayList<String> hexValues = new ArrayList<>(IntentHelper.splitDecoded(516, irData));
         // Order matters: each remove(0) shifts the list, so this drop must come before the
         // frequency entry is taken.
         hexValues.remove(0);
 
         // The next entry holds the carrier frequency word
-        double frequencyHex = IntentHelper.parseAndRemove(hexValues.remove(0), 16, hexValues, 0, 0);
+        double frequencyHex = IntentHelper.parseIntAndRemove(hexValues.remove(0), 16, hexValues, 0, 0);
 
         int frequencyHz = (int) IntentHelper.ratio(frequencyHex, frequencyHex, 0.241246, 1E06);
 
@@ -80,7 +81,7 @@ public class remfrag12 extends n
             pulses[i] = value * period;
         }
 
-        return new in.remote.www.bplremote.IrPattern(frequencyHz, pulses);
+        return new IrPattern(frequencyHz, pulses);
     }
 
     public class IrPattern
@@ -111,11 +112,11 @@ public class remfrag12 extends n
 
         m().c(true);
 
-        vibrator       = (Vibrator) getSystemService(g.a.a.a_2.a(441));
+        vibrator       = (Vibrator) getSystemService(StringDecoder.decodeString(441));
         context        = remfrag12.this;
-        SharedPreferences prefs = getSharedPreferences(g.a.a.a_2.a(442), MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(StringDecoder.decodeString(442), MODE_PRIVATE);
         // Defaults to true, so vibration is on until the user turns it off.
-        vibrateEnabled = prefs.getBoolean(g.a.a.a_2.a(443), true);
+        vibrateEnabled = prefs.getBoolean(StringDecoder.decodeString(443), true);
 
         // This button also gets a click listener below. Because onLongClick returns false, a long
         // press is not consumed, so it can also transmit when released.
@@ -129,60 +130,60 @@ public class remfrag12 extends n
             }
         });
 
-        adView = new AdView(this, g.a.a.a_2.a(444), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, StringDecoder.decodeString(444), AdSize.BANNER_HEIGHT_50);
         LinearLayout adLayout = (LinearLayout) findViewById(2131296331);
         adLayout.addView(adView);
         adView.loadAd();
 
         // Must be set before any tap, since the click listeners read it directly.
-        irManager = (ConsumerIrManager) getSystemService(g.a.a.a_2.a(445));
+        irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(445));
 
         // Every pattern is parsed once, here. A malformed code string therefore fails at startup
         // rather than on a tap, and each listener keeps its own pattern.
-        findViewById(2131296656).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(446))));
-        findViewById(2131296685).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(447))));
-        findViewById(2131296647).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(448))));
-        findViewById(2131296705).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(449))));
-        findViewById(2131296697).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(450))));
-        findViewById(2131296621).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(451))));
-        findViewById(2131296620).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(452))));
-        findViewById(2131296679).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(453))));
-        findViewById(2131296678).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(454))));
-        findViewById(2131296610).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(455))));
-        findViewById(2131296645).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(456))));
-        findViewById(2131296622).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(457))));
-        findViewById(2131296714).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(458))));
-        findViewById(2131296599).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(459))));
-        findViewById(2131296709).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(460))));
-        findViewById(2131296708).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(461))));
-        findViewById(2131296641).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(462))));
-        findViewById(2131296630).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(463))));
-        findViewById(2131296601).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(464))));
-        findViewById(2131296598).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(465))));
-        findViewById(2131296655).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(466))));
-        findViewById(2131296683).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(467))));
-        findViewById(2131296681).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(468))));
-        findViewById(2131296637).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(469))));
-        findViewById(2131296625).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(470))));
-        findViewById(2131296579).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(471))));
-        findViewById(2131296611).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(472))));
-        findViewById(2131296706).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(473))));
-        findViewById(2131296607).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(474))));
-        findViewById(2131296632).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(475))));
-        findViewById(2131296672).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(476))));
-        findViewById(2131296646).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(477))));
-        findViewById(2131296665).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(478))));
-        findViewById(2131296624).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(479))));
-        findViewById(2131296712).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(480))));
-        findViewById(2131296593).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(481))));
-        findViewById(2131296670).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(482))));
-        findViewById(2131296619).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(483))));
-        findViewById(2131296659).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(484))));
-        findViewById(2131296643).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(485))));
-        findViewById(2131296707).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(486))));
-        findViewById(2131296581).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(487))));
-        findViewById(2131296653).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(488))));
-        findViewById(2131296691).setOnClickListener(new PatternClickListener(buildPattern(g.a.a.a_2.a(489))));
+        findViewById(2131296656).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(446))));
+        findViewById(2131296685).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(447))));
+        findViewById(2131296647).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(448))));
+        findViewById(2131296705).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(449))));
+        findViewById(2131296697).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(450))));
+        findViewById(2131296621).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(451))));
+        findViewById(2131296620).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(452))));
+        findViewById(2131296679).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(453))));
+        findViewById(2131296678).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(454))));
+        findViewById(2131296610).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(455))));
+        findViewById(2131296645).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(456))));
+        findViewById(2131296622).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(457))));
+        findViewById(2131296714).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(458))));
+        findViewById(2131296599).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(459))));
+        findViewById(2131296709).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(460))));
+        findViewById(2131296708).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(461))));
+        findViewById(2131296641).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(462))));
+        findViewById(2131296630).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(463))));
+        findViewById(2131296601).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(464))));
+        findViewById(2131296598).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(465))));
+        findViewById(2131296655).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(466))));
+        findViewById(2131296683).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(467))));
+        findViewById(2131296681).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(468))));
+        findViewById(2131296637).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(469))));
+        findViewById(2131296625).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(470))));
+        findViewById(2131296579).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(471))));
+        findViewById(2131296611).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(472))));
+        findViewById(2131296706).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(473))));
+        findViewById(2131296607).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(474))));
+        findViewById(2131296632).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(475))));
+        findViewById(2131296672).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(476))));
+        findViewById(2131296646).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(477))));
+        findViewById(2131296665).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(478))));
+        findViewById(2131296624).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(479))));
+        findViewById(2131296712).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(480))));
+        findViewById(2131296593).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(481))));
+        findViewById(2131296670).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(482))));
+        findViewById(2131296619).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(483))));
+        findViewById(2131296659).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(484))));
+        findViewById(2131296643).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(485))));
+        findViewById(2131296707).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(486))));
+        findViewById(2131296581).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(487))));
+        findViewById(2131296653).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(488))));
+        findViewById(2131296691).setOnClickListener(new PatternClickListener(buildPattern(StringDecoder.decodeString(489))));
     }
 
     @Override
@@ -200,9 +201,9 @@ public class remfrag12 extends n
      */
     public class PatternClickListener implements View.OnClickListener
     {
-        public final in.remote.www.bplremote.IrPattern pattern;
+        public final IrPattern pattern;
 
-        public PatternClickListener(in.remote.www.bplremote.IrPattern p)
+        public PatternClickListener(IrPattern p)
         {
             pattern = p;
         }
@@ -228,7 +229,7 @@ public class remfrag12 extends n
             if (!irManager.hasIrEmitter())
             {
                 BuyOptionsFragment bottomSheetFragment = new BuyOptionsFragment();
-                bottomSheetFragment.a(h(), g.a.a.a_2.a(440));
+                bottomSheetFragment.show(h(), StringDecoder.decodeString(440));
             }
         }
     }
@@ -263,7 +264,7 @@ public class remfrag12 extends n
             case R.id.action_vibrate:
                 // This must write the same preference file and key that onCreate reads, or the
                 // choice is lost on the next launch.
-                SharedPreferences.Editor editor = getSharedPreferences(g.a.a.a_2.a(490), MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(StringDecoder.decodeString(490), MODE_PRIVATE).edit();
 
                 // Android does not toggle checkable menu items by itself. isChecked() still holds
                 // the previous state, and the code flips it.
@@ -271,13 +272,13 @@ public class remfrag12 extends n
                 {
                     item.setChecked(false);
                     vibrateEnabled = false;
-                    editor.putBoolean(g.a.a.a_2.a(491), false);
+                    editor.putBoolean(StringDecoder.decodeString(491), false);
                 }
                 else
                 {
                     item.setChecked(true);
                     vibrateEnabled = true;
-                    editor.putBoolean(g.a.a.a_2.a(492), true);
+                    editor.putBoolean(StringDecoder.decodeString(492), true);
                 }
 
                 // apply() writes in the background. vibrateEnabled is updated in memory, so the
@@ -291,14 +292,14 @@ public class remfrag12 extends n
             case R.id.action_rate:
                 try
                 {
-                    Intent rateIntent = new Intent(g.a.a.a_2.a(493),
-                            Uri.parse(g.a.a.a_2.a(494) + getPackageName()));
+                    Intent rateIntent = new Intent(StringDecoder.decodeString(493),
+                            Uri.parse(StringDecoder.decodeString(494) + getPackageName()));
                     startActivity(rateIntent);
                 }
                 catch (ActivityNotFoundException e)
                 {
-                    Intent rateIntent = new Intent(g.a.a.a_2.a(495),
-                            Uri.parse(g.a.a.a_2.a(496) + getPackageName()));
+                    Intent rateIntent = new Intent(StringDecoder.decodeString(495),
+                            Uri.parse(StringDecoder.decodeString(496) + getPackageName()));
                     startActivity(rateIntent);
                 }
                 return true;
@@ -391,35 +392,35 @@ public class remfrag12 extends n
             case R.id.menu_share:
                 Toast.makeText(
                         remfrag12.this,
-                        g.a.a.a_2.a(497),
+                        StringDecoder.decodeString(497),
                         Toast.LENGTH_LONG
                 ).show();
                 m().e();
 
                 return true;
             case 2131296551:
-                Intent shareIntent = new Intent(g.a.a.a_2.a(506));
+                Intent shareIntent = new Intent(StringDecoder.decodeString(506));
                 String packageName = getApplicationContext().getPackageName();
-                g.a.a.a_2.a(507);
+                StringDecoder.decodeString(507);
                 try
                 {
-                    packageName = g.a.a.a_2.a(508) + packageName;
+                    packageName = StringDecoder.decodeString(508) + packageName;
                 }
                 catch (ActivityNotFoundException e)
                 {
-                    packageName = IntentHelper.appendTo(509, new StringBuilder(), packageName);
+                    packageName = IntentHelper.appendDecoded(509, new StringBuilder(), packageName);
                 }
-                String shareText = IntentHelper.appendTo(511, IntentHelper.prepareText(510, shareIntent), packageName);
-                IntentHelper.putTextExtras(513, shareIntent, g.a.a.a_2.a(512), 514, shareText);
-                startActivity(Intent.createChooser(shareIntent, g.a.a.a_2.a(515)));
+                String shareText = IntentHelper.appendDecoded(511, IntentHelper.setDecodedType(510, shareIntent), packageName);
+                IntentHelper.putExtrasWithDecodedKeys(513, shareIntent, StringDecoder.decodeString(512), 514, shareText);
+                startActivity(Intent.createChooser(shareIntent, StringDecoder.decodeString(515)));
                 return true;
             case R.id.menu_feedback:
-                Intent intent = new Intent(g.a.a.a_2.a(498));
-                IntentHelper.setData(499, intent);
-                String[] to = {g.a.a.a_2.a(500)};
-                intent.putExtra(g.a.a.a_2.a(501), to);
-                IntentHelper.putExtras(503, intent, g.a.a.a_2.a(502), 504);
-                Intent Email = Intent.createChooser(intent, g.a.a.a_2.a(505));
+                Intent intent = new Intent(StringDecoder.decodeString(498));
+                IntentHelper.setDecodedData(499, intent);
+                String[] to = {StringDecoder.decodeString(500)};
+                intent.putExtra(StringDecoder.decodeString(501), to);
+                IntentHelper.putDecodedExtraAndType(503, intent, StringDecoder.decodeString(502), 504);
+                Intent Email = Intent.createChooser(intent, StringDecoder.decodeString(505));
                 startActivity(Email);
                 return true;
             // Closes only this activity; earlier activities in the task stay.
@@ -440,8 +441,8 @@ public class remfrag12 extends n
         // Runs on every pause, so the stored value is refreshed whenever this activity leaves the
         // foreground.
         IntentHelper.saveClassName(remfrag12.class,
-                getSharedPreferences(g.a.a.a_2.a(517), MODE_PRIVATE).edit(),
-                g.a.a.a_2.a(518));
+                getSharedPreferences(StringDecoder.decodeString(517), MODE_PRIVATE).edit(),
+                StringDecoder.decodeString(518));
     }
 
 }

@@ -165,9 +165,9 @@ public class remfrag13 extends n {
      * IndexOutOfBoundsException, and that aborts onCreate.
      */
     public final IrPattern parsePattern(final String pattern) {
-        List<String> values = new ArrayList<>(IntentHelper.splitBy(646, pattern));
+        List<String> values = new ArrayList<>(IntentHelper.splitDecoded(646, pattern));
         values.remove(0);
-        double f = (double)IntentHelper.parseAndRemove(values.remove(0), 16, values, 0, 0);
+        double f = (double)IntentHelper.parseIntAndRemove(values.remove(0), 16, values, 0, 0);
         int frequency = (int)(IntentHelper.ratio(f, f, 0.241246, 1000000.0));
         // hz is the length of one carrier cycle in microseconds, truncated by integer division.
         // For 38000, 1000000/38000 = 26 (not 26.3). A frequency of 0 throws ArithmeticException.
@@ -463,10 +463,10 @@ public class remfrag13 extends n {
 
             case R.id.id_address:
                 i = new Intent(StringDecoder.decodeString(628));
-                IntentHelper.prepareIntent(629, i);
+                IntentHelper.setDecodedData(629, i);
                 String[] s = {StringDecoder.decodeString(630)};
                 i.putExtra(StringDecoder.decodeString(631), s);
-                IntentHelper.addExtras(633, i, StringDecoder.decodeString(632), 634);
+                IntentHelper.putDecodedExtraAndType(633, i, StringDecoder.decodeString(632), 634);
                 // The chooser lists every app that can handle the Intent, titled by entry 635.
                 startActivity(Intent.createChooser(i, StringDecoder.decodeString(635)));
                 return true;
@@ -482,10 +482,10 @@ public class remfrag13 extends n {
                 } catch (ActivityNotFoundException anfe) {
                     url = IntentHelper.appendDecoded(639, new StringBuilder(), url);
                 }
-                // The message is the text started by beginText for entry 640, followed by entry
+                // The message is the text started by setDecodedType for entry 640, followed by entry
                 // 641 and the url.
-                String msg = IntentHelper.appendDecoded(641, IntentHelper.beginText(640, i), url);
-                IntentHelper.addTextExtras(643, i, StringDecoder.decodeString(642), 644, msg);
+                String msg = IntentHelper.appendDecoded(641, IntentHelper.setDecodedType(640, i), url);
+                IntentHelper.putExtrasWithDecodedKeys(643, i, StringDecoder.decodeString(642), 644, msg);
                 startActivity(Intent.createChooser(i, StringDecoder.decodeString(645)));
                 return true;
 

@@ -114,9 +114,9 @@ public class remfrag14 extends n {
      * NumberFormatException.
      */
     public final IrSignal getIrSignal(String string) {
-        ArrayList<String> pattern = new ArrayList<>(IntentHelper.splitBy(782, string));
+        ArrayList<String> pattern = new ArrayList<>(IntentHelper.splitDecoded(782, string));
         pattern.remove(0);
-        double frequencyHex = IntentHelper.parseAndRemove(pattern.remove(0), 16, pattern, 0, 0);
+        double frequencyHex = IntentHelper.parseIntAndRemove(pattern.remove(0), 16, pattern, 0, 0);
         int frequency = (int) IntentHelper.ratio(frequencyHex, frequencyHex, 0.241246, 1E06);
         int[] actual = new int[pattern.size()];
         // This is the length of one carrier period in whole microseconds, truncated by integer
@@ -155,7 +155,7 @@ public class remfrag14 extends n {
                 remfrag14.this.irManager.transmit(signal.frequency, signal.pattern);
             }
             if (!remfrag14.this.irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(remfrag14.this.h(), StringDecoder.decodeString(700));
+                new BuyOptionsFragment().show(remfrag14.this.h(), StringDecoder.decodeString(700));
             }
         }
     }
@@ -396,10 +396,10 @@ public class remfrag14 extends n {
             // Raw menu id; it matches only while the generated resource table keeps this value.
             case 2131296381:
                 intent = new Intent(StringDecoder.decodeString(764));
-                IntentHelper.configureIntent(765, intent);
+                IntentHelper.setDecodedData(765, intent);
                 String[] extraValues = {StringDecoder.decodeString(766)};
                 intent.putExtra(StringDecoder.decodeString(767), extraValues);
-                IntentHelper.addExtra(769, intent, StringDecoder.decodeString(768), 770);
+                IntentHelper.putDecodedExtraAndType(769, intent, StringDecoder.decodeString(768), 770);
                 // The chooser lets the user pick the receiving app. With no matching app, the
                 // system shows an empty chooser instead of throwing.
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(771));
@@ -412,10 +412,10 @@ public class remfrag14 extends n {
                 try {
                     packageName = StringDecoder.decodeString(774) + packageName;
                 } catch (ActivityNotFoundException e) {
-                    packageName = IntentHelper.appendAndBuild(775, new StringBuilder(), packageName);
+                    packageName = IntentHelper.appendDecoded(775, new StringBuilder(), packageName);
                 }
-                String shareText = IntentHelper.appendAndBuild(777, IntentHelper.prepareIntent(776, intent), packageName);
-                IntentHelper.addExtraWithText(779, intent, StringDecoder.decodeString(778), 780, shareText);
+                String shareText = IntentHelper.appendDecoded(777, IntentHelper.setDecodedType(776, intent), packageName);
+                IntentHelper.putExtrasWithDecodedKeys(779, intent, StringDecoder.decodeString(778), 780, shareText);
                 // The share text is built from the package name obtained above and sent through a
                 // chooser.
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(781));

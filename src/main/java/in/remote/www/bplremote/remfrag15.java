@@ -23,7 +23,7 @@ import b.b.o.i.g_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import app.remote.ads.e_2;
+import app.remote.ads.BuyOptionsFragment;
 
 import app.text.StringDecoder;
 import app.util.IntentHelper;
@@ -219,11 +219,11 @@ public class remfrag15 extends n {
 
     // Turns a code of hex words into a carrier frequency and pulse durations in microseconds.
     public final IrPattern parsePattern(String rcPattern) {
-        ArrayList<String> strings = new ArrayList<>(IntentHelper.splitBy(914, rcPattern));
+        ArrayList<String> strings = new ArrayList<>(IntentHelper.splitDecoded(914, rcPattern));
         // The first word is discarded, and the next one is taken as the frequency word. A code
         // with fewer than two words throws IndexOutOfBoundsException here or on the next line.
         strings.remove(0);
-        double frqncy = IntentHelper.parseAndRemove(strings.remove(0), 16, strings, 0, 0);
+        double frqncy = IntentHelper.parseIntAndRemove(strings.remove(0), 16, strings, 0, 0);
         double cycl = IntentHelper.ratio(frqncy, frqncy, 0.241246, 1000000.0D);
         // The cast drops the fraction, so the frequency passed to transmit and the cycle length
         // above both use the truncated value.
@@ -325,19 +325,19 @@ public class remfrag15 extends n {
                 try {
                     packageName = StringDecoder.decodeString(906) + packageName;
                 } catch (ActivityNotFoundException exception) {
-                    packageName = IntentHelper.appendText(907, new StringBuilder(), packageName);
+                    packageName = IntentHelper.appendDecoded(907, new StringBuilder(), packageName);
                 }
-                String extraValue = IntentHelper.appendText(909, IntentHelper.prepareText(908, intent), packageName);
-                IntentHelper.putExtras(911, intent, StringDecoder.decodeString(910), 912, extraValue);
+                String extraValue = IntentHelper.appendDecoded(909, IntentHelper.setDecodedType(908, intent), packageName);
+                IntentHelper.putExtrasWithDecodedKeys(911, intent, StringDecoder.decodeString(910), 912, extraValue);
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(913));
                 this.startActivity(intent);
                 return true;
             case R.id.share:
                 intent = new Intent(StringDecoder.decodeString(896));
-                IntentHelper.setDataFromResource(897, intent);
+                IntentHelper.setDecodedData(897, intent);
                 String[] extraValues = { StringDecoder.decodeString(898) };
                 intent.putExtra(StringDecoder.decodeString(899), extraValues);
-                IntentHelper.putExtraAndType(901, intent, StringDecoder.decodeString(900), 902);
+                IntentHelper.putDecodedExtraAndType(901, intent, StringDecoder.decodeString(900), 902);
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(903));
                 this.startActivity(intent);
                 return true;
@@ -424,14 +424,14 @@ public class remfrag15 extends n {
                 remfrag15.this.vibrator.cancel();
             }
 
-            // Without an emitter nothing is transmitted. The check below then runs the e_2 call in
+            // Without an emitter nothing is transmitted. The check below then shows BuyOptionsFragment in
             // its place.
             if (remfrag15.this.irManager.hasIrEmitter()) {
                 remfrag15.this.irManager.transmit(this.pattern.frequency, this.pattern.pattern);
             }
 
             if (!remfrag15.this.irManager.hasIrEmitter()) {
-                new e_2().a(remfrag15.this.h(), StringDecoder.decodeString(837));
+                new BuyOptionsFragment().show(remfrag15.this.h(), StringDecoder.decodeString(837));
             }
         }
     }

@@ -115,7 +115,7 @@ public class remfrag16 extends n {
             // Without an emitter, the press only opens BuyOptionsFragment and nothing is sent.
             if (!irManager.hasIrEmitter()) {
                 BuyOptionsFragment mBOF = new BuyOptionsFragment();
-                mBOF.a(h(), StringDecoder.decodeString(964));
+                mBOF.show(h(), StringDecoder.decodeString(964));
             }
 
         }
@@ -170,10 +170,10 @@ public class remfrag16 extends n {
         // ArrayList.remove(0) throws IndexOutOfBoundsException if the split yields no tokens.
         // Because parseCode runs in onCreate, one bad code stops the whole screen from being
         // created.
-        ArrayList<String> parts = new ArrayList<String>(IntentHelper.splitBy(1041, code));
+        ArrayList<String> parts = new ArrayList<String>(IntentHelper.splitDecoded(1041, code));
         parts.remove(0);
         double leadIn;
-        double rawFreq = leadIn = IntentHelper.parseAndRemove(parts.remove(0), 16, parts, 0, 0);
+        double rawFreq = leadIn = IntentHelper.parseIntAndRemove(parts.remove(0), 16, parts, 0, 0);
         int freq = (int) IntentHelper.ratio(leadIn, rawFreq, 0.241246, 1E06);
         // This is the length of one carrier cycle in microseconds. Integer division truncates it,
         // so 38000 Hz gives 26, not 26.3. A computed frequency of 0 throws ArithmeticException
@@ -346,10 +346,10 @@ public class remfrag16 extends n {
 					// The chooser lets the user pick the handling app. An action with no handler
 					// shows an empty chooser instead of throwing.
 					Intent send = new Intent(StringDecoder.decodeString(1023));
-					IntentHelper.prepareIntent(1024, send);
+					IntentHelper.setDecodedData(1024, send);
 					String[] extraValues = {StringDecoder.decodeString(1025)};
 					send.putExtra(StringDecoder.decodeString(1026), extraValues);
-					IntentHelper.fillIntent(1028, send, StringDecoder.decodeString(1027), 1029);
+					IntentHelper.putDecodedExtraAndType(1028, send, StringDecoder.decodeString(1027), 1029);
 					startActivity(Intent.createChooser(send, StringDecoder.decodeString(1030)));
 					return true;
             case R.id.action_share_main:
@@ -360,10 +360,10 @@ public class remfrag16 extends n {
 					try {
 						shareBody = StringDecoder.decodeString(1033) + shareBody;
 					} catch (ActivityNotFoundException anfe) {
-						shareBody = IntentHelper.appendTo(1034, new StringBuilder(), shareBody);
+						shareBody = IntentHelper.appendDecoded(1034, new StringBuilder(), shareBody);
 					}
-                    String shareText = IntentHelper.appendTo(1036, IntentHelper.setIntentType(1035, share), shareBody);
-                    IntentHelper.fillShareIntent(1038, share, StringDecoder.decodeString(1037), 1039, shareText);
+                    String shareText = IntentHelper.appendDecoded(1036, IntentHelper.setDecodedType(1035, share), shareBody);
+                    IntentHelper.putExtrasWithDecodedKeys(1038, share, StringDecoder.decodeString(1037), 1039, shareText);
                     startActivity(Intent.createChooser(share,StringDecoder.decodeString(1040)));
                     return true;
 

@@ -111,11 +111,11 @@ public class remfrag17 extends n {
         // The input must hold at least two fields. The first is dropped and the second sets the
         // carrier, so a shorter code throws IndexOutOfBoundsException when the list is shortened
         // below.
-        List<String> textBetweenStrings = new ArrayList<>(IntentHelper.splitBy(1168, input));
+        List<String> textBetweenStrings = new ArrayList<>(IntentHelper.splitDecoded(1168, input));
         textBetweenStrings.remove(0);
         String first = textBetweenStrings.remove(0);
         // This field is read in base 16, so it must be a hex word.
-        double parsedValue = IntentHelper.parseAndRemove(first, 16, textBetweenStrings, 0, 0);
+        double parsedValue = IntentHelper.parseIntAndRemove(first, 16, textBetweenStrings, 0, 0);
         int carrierFreq = (int) IntentHelper.ratio(parsedValue, parsedValue, 0.241246d, 1000000.0d);
         // Integer division gives the length of one carrier period in microseconds, truncated. For
         // example, 38000 Hz gives 1000000 / 38000 = 26 rather than 26.3. A carrier of 0 throws
@@ -239,10 +239,10 @@ public class remfrag17 extends n {
                         return true;
                     case 2131296381:
                         intent = new Intent(StringDecoder.decodeString(1150));
-                        IntentHelper.setDataFromResource(1151, intent);
+                        IntentHelper.setDecodedData(1151, intent);
                         String[] strArr = {StringDecoder.decodeString(1152)};
                         intent.putExtra(StringDecoder.decodeString(1153), strArr);
-                        IntentHelper.putExtraAndType(1155, intent, StringDecoder.decodeString(1154), 1156);
+                        IntentHelper.putDecodedExtraAndType(1155, intent, StringDecoder.decodeString(1154), 1156);
                         startActivity(Intent.createChooser(intent, StringDecoder.decodeString(1157)));
                         return true;
                     case 2131296388:
@@ -300,8 +300,8 @@ public class remfrag17 extends n {
                         } catch (ActivityNotFoundException e2) {
                             format = IntentHelper.appendDecoded(1161, new StringBuilder(), format);
                         }
-                        String shareText = IntentHelper.appendDecoded(1163, IntentHelper.buildShareText(1162, intent), format);
-                        IntentHelper.putExtras(1165, intent, StringDecoder.decodeString(1164), 1166, shareText);
+                        String shareText = IntentHelper.appendDecoded(1163, IntentHelper.setDecodedType(1162, intent), format);
+                        IntentHelper.putExtrasWithDecodedKeys(1165, intent, StringDecoder.decodeString(1164), 1166, shareText);
                         startActivity(Intent.createChooser(intent, StringDecoder.decodeString(1167)));
                         return true;
                     default:
@@ -404,7 +404,7 @@ public class remfrag17 extends n {
             }
             if (!irManager.hasIrEmitter()) {
                 // Without an emitter, no code is sent and the fragment is shown instead.
-                new BuyOptionsFragment().a(h(), StringDecoder.decodeString(1091));
+                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(1091));
             }
         }
     }

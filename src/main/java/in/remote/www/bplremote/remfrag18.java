@@ -85,10 +85,10 @@ public class remfrag18 extends n {
      * throws NumberFormatException.
      */
     public final IrSignal buildSignal(String data) {
-        ArrayList<String> list = new ArrayList<>(IntentHelper.splitBy(1286, data));
+        ArrayList<String> list = new ArrayList<>(IntentHelper.splitDecoded(1286, data));
         list.remove(0);
         final String[] arr = {list.remove(0)};
-        final double hz = IntentHelper.parseAndRemove(arr[0], 16,list,0,0);
+        final double hz = IntentHelper.parseIntAndRemove(arr[0], 16,list,0,0);
         final int freq = (int) IntentHelper.ratio(hz,hz, 0.241246,1e6);
         // Create the pattern array, upscaling each element as we go.
         final int usecPerCycle = 1_000_000 / freq;
@@ -332,10 +332,10 @@ public class remfrag18 extends n {
                 // Builds the intent and wraps it in a chooser, so the user picks the app that
                 // handles it.
                 intent1 = new Intent(StringDecoder.decodeString(1268));
-                IntentHelper.setDataFromResource(1269, intent1);
+                IntentHelper.setDecodedData(1269, intent1);
                 String[] extraValues = {StringDecoder.decodeString(1270)};
                 intent1.putExtra(StringDecoder.decodeString(1271), extraValues);
-                IntentHelper.putExtraAndType(1273, intent1, StringDecoder.decodeString(1272), 1274);
+                IntentHelper.putDecodedExtraAndType(1273, intent1, StringDecoder.decodeString(1272), 1274);
                 intent1 = Intent.createChooser(intent1, StringDecoder.decodeString(1275));
                 startActivity(intent1);
                 return true;
@@ -348,12 +348,12 @@ public class remfrag18 extends n {
                 try {
                     str1 = StringDecoder.decodeString(1278) + str1;
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    str1 = IntentHelper.appendBoth(1279, new StringBuilder(), str1);
+                    str1 = IntentHelper.appendDecoded(1279, new StringBuilder(), str1);
                 }
                 // The share text is assembled from the package name held in str1.
-                String shareText = IntentHelper.appendBoth(1281,
-                        IntentHelper.setIntentType(1280, intent1), str1);
-                IntentHelper.setTypeAndPutExtra(1283, intent1, StringDecoder.decodeString(1282), 1284, shareText);
+                String shareText = IntentHelper.appendDecoded(1281,
+                        IntentHelper.setDecodedType(1280, intent1), str1);
+                IntentHelper.putExtrasWithDecodedKeys(1283, intent1, StringDecoder.decodeString(1282), 1284, shareText);
                 intent1 = Intent.createChooser(intent1, StringDecoder.decodeString(1285));
                 startActivity(intent1);
                 return true;

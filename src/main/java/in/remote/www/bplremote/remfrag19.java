@@ -115,10 +115,10 @@ public class remfrag19 extends n {
      * the pattern, in the same order.
      */
     public final IrSignal parseSignal(String signalString) {
-        List<String> items = new ArrayList(IntentHelper.splitBy(1404,signalString));
+        List<String> items = new ArrayList(IntentHelper.splitDecoded(1404,signalString));
         items.remove(0);
 
-        double baseFrequency = IntentHelper.parseAndRemove(items.remove(0), 16, items, 0, 0);
+        double baseFrequency = IntentHelper.parseIntAndRemove(items.remove(0), 16, items, 0, 0);
 
         // The carrier frequency in Hz, truncated to int. The pattern below is measured in cycles
         // of this carrier, so a wrong value here rescales every duration.
@@ -277,7 +277,7 @@ public class remfrag19 extends n {
 
             if (!irManager.hasIrEmitter()) {
                 BuyOptionsFragment newFragment = new BuyOptionsFragment();
-                newFragment.a(h(), StringDecoder.decodeString(1327));
+                newFragment.show(h(), StringDecoder.decodeString(1327));
             }
 
 
@@ -348,9 +348,9 @@ public class remfrag19 extends n {
 
 
                 intent = new Intent(StringDecoder.decodeString(1386));
-                IntentHelper.configureIntent(1387, intent);
+                IntentHelper.setDecodedData(1387, intent);
                 intent.putExtra(StringDecoder.decodeString(1389), new String[]{StringDecoder.decodeString(1388)});
-                IntentHelper.addIntentExtra(1391, intent, StringDecoder.decodeString(1390), 1392);
+                IntentHelper.putDecodedExtraAndType(1391, intent, StringDecoder.decodeString(1390), 1392);
                 // The chooser wraps the configured intent. The user then picks the handling app
                 // instead of one being used by default.
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(1393));
@@ -442,15 +442,15 @@ public class remfrag19 extends n {
 
                 } catch (ActivityNotFoundException e) {
 
-                    appUri = IntentHelper.appendString(1397, new StringBuilder(), appName);
+                    appUri = IntentHelper.appendDecoded(1397, new StringBuilder(), appName);
                 }
 
                 // The shared message ends with appUri, which is built from this app's package
                 // name.
-                String msg = IntentHelper.appendString(1399, IntentHelper.startMessage(1398, intent), appUri);
+                String msg = IntentHelper.appendDecoded(1399, IntentHelper.setDecodedType(1398, intent), appUri);
 
 
-                IntentHelper.putShareExtras(1401, intent, StringDecoder.decodeString(1400), 1402, msg);
+                IntentHelper.putExtrasWithDecodedKeys(1401, intent, StringDecoder.decodeString(1400), 1402, msg);
                 // The share intent is wrapped in a chooser, so the user picks the target app.
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(1403));
                 startActivity(intent);

@@ -43,54 +43,54 @@ public class remfrag2 extends n {
 
     // Decodes the remaining string table entries when the class loads.
     static {
-        StringDecoder.decode(1535);
-        StringDecoder.decode(1536);
-        StringDecoder.decode(1537);
-        StringDecoder.decode(1538);
-        StringDecoder.decode(1539);
-        StringDecoder.decode(1540);
-        StringDecoder.decode(1541);
-        StringDecoder.decode(1542);
-        StringDecoder.decode(1543);
-        StringDecoder.decode(1544);
-        StringDecoder.decode(1545);
-        StringDecoder.decode(1546);
-        StringDecoder.decode(1547);
-        StringDecoder.decode(1548);
-        StringDecoder.decode(1549);
-        StringDecoder.decode(1550);
-        StringDecoder.decode(1551);
-        StringDecoder.decode(1552);
-        StringDecoder.decode(1553);
-        StringDecoder.decode(1554);
-        StringDecoder.decode(1555);
-        StringDecoder.decode(1556);
-        StringDecoder.decode(1557);
-        StringDecoder.decode(1558);
-        StringDecoder.decode(1559);
-        StringDecoder.decode(1560);
-        StringDecoder.decode(1561);
-        StringDecoder.decode(1562);
-        StringDecoder.decode(1563);
-        StringDecoder.decode(1564);
-        StringDecoder.decode(1565);
-        StringDecoder.decode(1566);
-        StringDecoder.decode(1567);
-        StringDecoder.decode(1568);
-        StringDecoder.decode(1569);
-        StringDecoder.decode(1570);
-        StringDecoder.decode(1571);
-        StringDecoder.decode(1572);
-        StringDecoder.decode(1573);
-        StringDecoder.decode(1574);
-        StringDecoder.decode(1575);
-        StringDecoder.decode(1576);
-        StringDecoder.decode(1577);
-        StringDecoder.decode(1578);
-        StringDecoder.decode(1579);
-        StringDecoder.decode(1580);
-        StringDecoder.decode(1581);
-        StringDecoder.decode(1582);
+        StringDecoder.decodeString(1535);
+        StringDecoder.decodeString(1536);
+        StringDecoder.decodeString(1537);
+        StringDecoder.decodeString(1538);
+        StringDecoder.decodeString(1539);
+        StringDecoder.decodeString(1540);
+        StringDecoder.decodeString(1541);
+        StringDecoder.decodeString(1542);
+        StringDecoder.decodeString(1543);
+        StringDecoder.decodeString(1544);
+        StringDecoder.decodeString(1545);
+        StringDecoder.decodeString(1546);
+        StringDecoder.decodeString(1547);
+        StringDecoder.decodeString(1548);
+        StringDecoder.decodeString(1549);
+        StringDecoder.decodeString(1550);
+        StringDecoder.decodeString(1551);
+        StringDecoder.decodeString(1552);
+        StringDecoder.decodeString(1553);
+        StringDecoder.decodeString(1554);
+        StringDecoder.decodeString(1555);
+        StringDecoder.decodeString(1556);
+        StringDecoder.decodeString(1557);
+        StringDecoder.decodeString(1558);
+        StringDecoder.decodeString(1559);
+        StringDecoder.decodeString(1560);
+        StringDecoder.decodeString(1561);
+        StringDecoder.decodeString(1562);
+        StringDecoder.decodeString(1563);
+        StringDecoder.decodeString(1564);
+        StringDecoder.decodeString(1565);
+        StringDecoder.decodeString(1566);
+        StringDecoder.decodeString(1567);
+        StringDecoder.decodeString(1568);
+        StringDecoder.decodeString(1569);
+        StringDecoder.decodeString(1570);
+        StringDecoder.decodeString(1571);
+        StringDecoder.decodeString(1572);
+        StringDecoder.decodeString(1573);
+        StringDecoder.decodeString(1574);
+        StringDecoder.decodeString(1575);
+        StringDecoder.decodeString(1576);
+        StringDecoder.decodeString(1577);
+        StringDecoder.decodeString(1578);
+        StringDecoder.decodeString(1579);
+        StringDecoder.decodeString(1580);
+        StringDecoder.decodeString(1581);
+        StringDecoder.decodeString(1582);
     }
 
     /**
@@ -121,14 +121,14 @@ public class remfrag2 extends n {
      */
     public final IrSignal parseSignal(String data) {
         // Split the input text into its fields
-        ArrayList<String> list = new ArrayList<>(IntentHelper.splitResource(1532, data));
+        ArrayList<String> list = new ArrayList<>(IntentHelper.splitDecoded(1532, data));
         // Remove the first number irrelevant to us
         list.remove(0);
         // Get the carrier frequency from the 2nd element of the list
-        double value = IntentHelper.parseValue(list.remove(0), 16, list, 0, 0);
+        double value = IntentHelper.parseIntAndRemove(list.remove(0), 16, list, 0, 0);
         // The (int) cast drops the fraction, so frequency is a whole number of hertz. If it comes
         // out as 0, the division below throws ArithmeticException.
-        int frequency = (int) IntentHelper.computeFrequency(value, value, 0.241246, 1E06);
+        int frequency = (int) IntentHelper.ratio(value, value, 0.241246, 1E06);
         // Time period of an IR cycle
         int period = 1000000 / frequency;
         // Integer division also truncates the period. At 38000 Hz the period is 1000000 / 38000 =
@@ -165,9 +165,9 @@ public class remfrag2 extends n {
      */
     public class IrClickListener implements View.OnClickListener {
 
-        public final in.remote.www.bplremote.IrSignal signal;
+        public final IrSignal signal;
 
-        public IrClickListener(in.remote.www.bplremote.IrSignal signal) {
+        public IrClickListener(IrSignal signal) {
             this.signal = signal;
         }
 
@@ -190,7 +190,7 @@ public class remfrag2 extends n {
             // On devices without an emitter, the click hands off to BuyOptionsFragment instead of
             // transmitting.
             if (!consumerIrManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(remfrag2.this.h(), StringDecoder.decode(1454));
+                new BuyOptionsFragment().show(remfrag2.this.h(), StringDecoder.decodeString(1454));
             }
         }
     }
@@ -205,13 +205,13 @@ public class remfrag2 extends n {
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remfrag2);
         m().c(true);
-        vibrator = (Vibrator) getSystemService(StringDecoder.decode(1455));
+        vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(1455));
 
         context = this;
         // When nothing has been stored yet, vibration defaults to on. The name and key read here
         // must match the ones written by the vibrate menu case, or the toggle will not survive a
         // restart.
-        vibrateEnabled = getSharedPreferences(StringDecoder.decode(1456), MODE_PRIVATE).getBoolean(StringDecoder.decode(1457), true);
+        vibrateEnabled = getSharedPreferences(StringDecoder.decodeString(1456), MODE_PRIVATE).getBoolean(StringDecoder.decodeString(1457), true);
 
 
         View power = findViewById(R.id.power);
@@ -228,7 +228,7 @@ public class remfrag2 extends n {
         });
 
         // The ad view is created and attached here, and onDestroy is responsible for releasing it.
-        adView = new AdView(this, StringDecoder.decode(1458), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, StringDecoder.decodeString(1458), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -242,102 +242,102 @@ public class remfrag2 extends n {
 
         // This must be assigned before the listeners below are attached, because each listener
         // reads it on every click.
-        consumerIrManager = (ConsumerIrManager) getSystemService(StringDecoder.decode(1459));
+        consumerIrManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(1459));
         // All signals are parsed once at creation, and each listener keeps its own parsed signal.
         // A button whose id is missing from the layout makes findViewById return null, and the
         // setOnClickListener call then throws.
-        in.remote.www.bplremote.IrSignal uppowerSignal = parseSignal(StringDecoder.decode(1460));
-        findViewById(R.id.power).setOnClickListener(new in.remote.www.bplremote.IrClickListener(uppowerSignal));
-        in.remote.www.bplremote.IrSignal down = parseSignal(StringDecoder.decode(1461));
-        findViewById(R.id.cross).setOnClickListener(new in.remote.www.bplremote.IrClickListener(down));
-        in.remote.www.bplremote.IrSignal nw = parseSignal(StringDecoder.decode(1462));
-        findViewById(R.id.nw).setOnClickListener(new in.remote.www.bplremote.IrClickListener(nw));
-        in.remote.www.bplremote.IrSignal mm = parseSignal(StringDecoder.decode(1463));
-        findViewById(R.id.mm).setOnClickListener(new in.remote.www.bplremote.IrClickListener(mm));
-        in.remote.www.bplremote.IrSignal coll1 = parseSignal(StringDecoder.decode(1464));
-        findViewById(R.id.nick).setOnClickListener(new in.remote.www.bplremote.IrClickListener(coll1));
-        in.remote.www.bplremote.IrSignal pat = parseSignal(StringDecoder.decode(1465));
-        findViewById(R.id.pat).setOnClickListener(new in.remote.www.bplremote.IrClickListener(pat));
-        in.remote.www.bplremote.IrSignal chdall = parseSignal(StringDecoder.decode(1466));
-        findViewById(R.id.snl).setOnClickListener(new in.remote.www.bplremote.IrClickListener(chdall));
-        in.remote.www.bplremote.IrSignal mmtwo = parseSignal(StringDecoder.decode(1467));
-        findViewById(R.id.mmtwo).setOnClickListener(new in.remote.www.bplremote.IrClickListener(mmtwo));
-        in.remote.www.bplremote.IrSignal pop = parseSignal(StringDecoder.decode(1468));
-        findViewById(R.id.pop).setOnClickListener(new in.remote.www.bplremote.IrClickListener(pop));
-        in.remote.www.bplremote.IrSignal spon = parseSignal(StringDecoder.decode(1469));
-        findViewById(R.id.spongbob).setOnClickListener(new in.remote.www.bplremote.IrClickListener(spon));
-        in.remote.www.bplremote.IrSignal travel = parseSignal(StringDecoder.decode(1470));
-        findViewById(R.id.travel).setOnClickListener(new in.remote.www.bplremote.IrClickListener(travel));
-        in.remote.www.bplremote.IrSignal s1 = parseSignal(StringDecoder.decode(1471));
-        findViewById(R.id.one).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s1));
-        in.remote.www.bplremote.IrSignal s2 = parseSignal(StringDecoder.decode(1472));
-        findViewById(R.id.two).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s2));
-        in.remote.www.bplremote.IrSignal s3 = parseSignal(StringDecoder.decode(1473));
-        findViewById(R.id.three).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s3));
-        in.remote.www.bplremote.IrSignal s4 = parseSignal(StringDecoder.decode(1474));
-        findViewById(R.id.four).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s4));
-        in.remote.www.bplremote.IrSignal s5 = parseSignal(StringDecoder.decode(1475));
-        findViewById(R.id.five).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s5));
-        in.remote.www.bplremote.IrSignal s6 = parseSignal(StringDecoder.decode(1476));
-        findViewById(R.id.six).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s6));
-        in.remote.www.bplremote.IrSignal s7 = parseSignal(StringDecoder.decode(1477));
-        findViewById(R.id.seven).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s7));
-        in.remote.www.bplremote.IrSignal s8 = parseSignal(StringDecoder.decode(1478));
-        findViewById(R.id.eight).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s8));
-        in.remote.www.bplremote.IrSignal s9 = parseSignal(StringDecoder.decode(1479));
-        findViewById(R.id.nine).setOnClickListener(new in.remote.www.bplremote.IrClickListener(s9));
-        in.remote.www.bplremote.IrSignal prev = parseSignal(StringDecoder.decode(1480));
-        findViewById(R.id.prev1).setOnClickListener(new in.remote.www.bplremote.IrClickListener(prev));
-        in.remote.www.bplremote.IrSignal prev1 = parseSignal(StringDecoder.decode(1481));
-        findViewById(R.id.prev2).setOnClickListener(new in.remote.www.bplremote.IrClickListener(prev1));
-        in.remote.www.bplremote.IrSignal picku = parseSignal(StringDecoder.decode(1482));
-        findViewById(R.id.zero).setOnClickListener(new in.remote.www.bplremote.IrClickListener(picku));
-        in.remote.www.bplremote.IrSignal pgup = parseSignal(StringDecoder.decode(1483));
-        findViewById(R.id.upnum).setOnClickListener(new in.remote.www.bplremote.IrClickListener(pgup));
-        in.remote.www.bplremote.IrSignal pgdn = parseSignal(StringDecoder.decode(1484));
-        findViewById(R.id.downnum).setOnClickListener(new in.remote.www.bplremote.IrClickListener(pgdn));
-        in.remote.www.bplremote.IrSignal time = parseSignal(StringDecoder.decode(1485));
-        findViewById(R.id.ttime).setOnClickListener(new in.remote.www.bplremote.IrClickListener(time));
-        in.remote.www.bplremote.IrSignal guidem = parseSignal(StringDecoder.decode(1486));
-        findViewById(R.id.guide).setOnClickListener(new in.remote.www.bplremote.IrClickListener(guidem));
-        in.remote.www.bplremote.IrSignal vol = parseSignal(StringDecoder.decode(1487));
-        findViewById(R.id.uppowervol).setOnClickListener(new in.remote.www.bplremote.IrClickListener(vol));
-        in.remote.www.bplremote.IrSignal vol_d = parseSignal(StringDecoder.decode(1488));
-        findViewById(R.id.dpowervol).setOnClickListener(new in.remote.www.bplremote.IrClickListener(vol_d));
-        in.remote.www.bplremote.IrSignal chn = parseSignal(StringDecoder.decode(1489));
-        findViewById(R.id.upchn).setOnClickListener(new in.remote.www.bplremote.IrClickListener(chn));
-        in.remote.www.bplremote.IrSignal chn_d = parseSignal(StringDecoder.decode(1490));
-        findViewById(R.id.dchn).setOnClickListener(new in.remote.www.bplremote.IrClickListener(chn_d));
-        in.remote.www.bplremote.IrSignal mute = parseSignal(StringDecoder.decode(1491));
-        findViewById(R.id.mute).setOnClickListener(new in.remote.www.bplremote.IrClickListener(mute));
-        in.remote.www.bplremote.IrSignal menu = parseSignal(StringDecoder.decode(1492));
-        findViewById(R.id.menuu).setOnClickListener(new in.remote.www.bplremote.IrClickListener(menu));
-        in.remote.www.bplremote.IrSignal rec = parseSignal(StringDecoder.decode(1493));
-        findViewById(R.id.rec).setOnClickListener(new in.remote.www.bplremote.IrClickListener(rec));
-        in.remote.www.bplremote.IrSignal play = parseSignal(StringDecoder.decode(1494));
-        findViewById(R.id.play).setOnClickListener(new in.remote.www.bplremote.IrClickListener(play));
-        in.remote.www.bplremote.IrSignal stop = parseSignal(StringDecoder.decode(1495));
-        findViewById(R.id.stop).setOnClickListener(new in.remote.www.bplremote.IrClickListener(stop));
-        in.remote.www.bplremote.IrSignal pause = parseSignal(StringDecoder.decode(1496));
-        findViewById(R.id.pause).setOnClickListener(new in.remote.www.bplremote.IrClickListener(pause));
-        in.remote.www.bplremote.IrSignal foward = parseSignal(StringDecoder.decode(1497));
-        findViewById(R.id.forward).setOnClickListener(new in.remote.www.bplremote.IrClickListener(foward));
-        in.remote.www.bplremote.IrSignal previ = parseSignal(StringDecoder.decode(1498));
-        findViewById(R.id.prev).setOnClickListener(new in.remote.www.bplremote.IrClickListener(previ));
-        in.remote.www.bplremote.IrSignal nexty = parseSignal(StringDecoder.decode(1499));
-        findViewById(R.id.next).setOnClickListener(new in.remote.www.bplremote.IrClickListener(nexty));
-        in.remote.www.bplremote.IrSignal capo = parseSignal(StringDecoder.decode(1500));
-        findViewById(R.id.caps).setOnClickListener(new in.remote.www.bplremote.IrClickListener(capo));
-        in.remote.www.bplremote.IrSignal history = parseSignal(StringDecoder.decode(1501));
-        findViewById(R.id.history).setOnClickListener(new in.remote.www.bplremote.IrClickListener(history));
-        in.remote.www.bplremote.IrSignal router = parseSignal(StringDecoder.decode(1502));
-        findViewById(R.id.router).setOnClickListener(new in.remote.www.bplremote.IrClickListener(router));
-        in.remote.www.bplremote.IrSignal guidepro = parseSignal(StringDecoder.decode(1503));
-        findViewById(R.id.guidepro).setOnClickListener(new in.remote.www.bplremote.IrClickListener(guidepro));
-        in.remote.www.bplremote.IrSignal fav = parseSignal(StringDecoder.decode(1504));
-        findViewById(R.id.fav).setOnClickListener(new in.remote.www.bplremote.IrClickListener(fav));
-        in.remote.www.bplremote.IrSignal sett = parseSignal(StringDecoder.decode(1505));
-        findViewById(R.id.settings).setOnClickListener(new in.remote.www.bplremote.IrClickListener(sett));
+        IrSignal uppowerSignal = parseSignal(StringDecoder.decodeString(1460));
+        findViewById(R.id.power).setOnClickListener(new IrClickListener(uppowerSignal));
+        IrSignal down = parseSignal(StringDecoder.decodeString(1461));
+        findViewById(R.id.cross).setOnClickListener(new IrClickListener(down));
+        IrSignal nw = parseSignal(StringDecoder.decodeString(1462));
+        findViewById(R.id.nw).setOnClickListener(new IrClickListener(nw));
+        IrSignal mm = parseSignal(StringDecoder.decodeString(1463));
+        findViewById(R.id.mm).setOnClickListener(new IrClickListener(mm));
+        IrSignal coll1 = parseSignal(StringDecoder.decodeString(1464));
+        findViewById(R.id.nick).setOnClickListener(new IrClickListener(coll1));
+        IrSignal pat = parseSignal(StringDecoder.decodeString(1465));
+        findViewById(R.id.pat).setOnClickListener(new IrClickListener(pat));
+        IrSignal chdall = parseSignal(StringDecoder.decodeString(1466));
+        findViewById(R.id.snl).setOnClickListener(new IrClickListener(chdall));
+        IrSignal mmtwo = parseSignal(StringDecoder.decodeString(1467));
+        findViewById(R.id.mmtwo).setOnClickListener(new IrClickListener(mmtwo));
+        IrSignal pop = parseSignal(StringDecoder.decodeString(1468));
+        findViewById(R.id.pop).setOnClickListener(new IrClickListener(pop));
+        IrSignal spon = parseSignal(StringDecoder.decodeString(1469));
+        findViewById(R.id.spongbob).setOnClickListener(new IrClickListener(spon));
+        IrSignal travel = parseSignal(StringDecoder.decodeString(1470));
+        findViewById(R.id.travel).setOnClickListener(new IrClickListener(travel));
+        IrSignal s1 = parseSignal(StringDecoder.decodeString(1471));
+        findViewById(R.id.one).setOnClickListener(new IrClickListener(s1));
+        IrSignal s2 = parseSignal(StringDecoder.decodeString(1472));
+        findViewById(R.id.two).setOnClickListener(new IrClickListener(s2));
+        IrSignal s3 = parseSignal(StringDecoder.decodeString(1473));
+        findViewById(R.id.three).setOnClickListener(new IrClickListener(s3));
+        IrSignal s4 = parseSignal(StringDecoder.decodeString(1474));
+        findViewById(R.id.four).setOnClickListener(new IrClickListener(s4));
+        IrSignal s5 = parseSignal(StringDecoder.decodeString(1475));
+        findViewById(R.id.five).setOnClickListener(new IrClickListener(s5));
+        IrSignal s6 = parseSignal(StringDecoder.decodeString(1476));
+        findViewById(R.id.six).setOnClickListener(new IrClickListener(s6));
+        IrSignal s7 = parseSignal(StringDecoder.decodeString(1477));
+        findViewById(R.id.seven).setOnClickListener(new IrClickListener(s7));
+        IrSignal s8 = parseSignal(StringDecoder.decodeString(1478));
+        findViewById(R.id.eight).setOnClickListener(new IrClickListener(s8));
+        IrSignal s9 = parseSignal(StringDecoder.decodeString(1479));
+        findViewById(R.id.nine).setOnClickListener(new IrClickListener(s9));
+        IrSignal prev = parseSignal(StringDecoder.decodeString(1480));
+        findViewById(R.id.prev1).setOnClickListener(new IrClickListener(prev));
+        IrSignal prev1 = parseSignal(StringDecoder.decodeString(1481));
+        findViewById(R.id.prev2).setOnClickListener(new IrClickListener(prev1));
+        IrSignal picku = parseSignal(StringDecoder.decodeString(1482));
+        findViewById(R.id.zero).setOnClickListener(new IrClickListener(picku));
+        IrSignal pgup = parseSignal(StringDecoder.decodeString(1483));
+        findViewById(R.id.upnum).setOnClickListener(new IrClickListener(pgup));
+        IrSignal pgdn = parseSignal(StringDecoder.decodeString(1484));
+        findViewById(R.id.downnum).setOnClickListener(new IrClickListener(pgdn));
+        IrSignal time = parseSignal(StringDecoder.decodeString(1485));
+        findViewById(R.id.ttime).setOnClickListener(new IrClickListener(time));
+        IrSignal guidem = parseSignal(StringDecoder.decodeString(1486));
+        findViewById(R.id.guide).setOnClickListener(new IrClickListener(guidem));
+        IrSignal vol = parseSignal(StringDecoder.decodeString(1487));
+        findViewById(R.id.uppowervol).setOnClickListener(new IrClickListener(vol));
+        IrSignal vol_d = parseSignal(StringDecoder.decodeString(1488));
+        findViewById(R.id.dpowervol).setOnClickListener(new IrClickListener(vol_d));
+        IrSignal chn = parseSignal(StringDecoder.decodeString(1489));
+        findViewById(R.id.upchn).setOnClickListener(new IrClickListener(chn));
+        IrSignal chn_d = parseSignal(StringDecoder.decodeString(1490));
+        findViewById(R.id.dchn).setOnClickListener(new IrClickListener(chn_d));
+        IrSignal mute = parseSignal(StringDecoder.decodeString(1491));
+        findViewById(R.id.mute).setOnClickListener(new IrClickListener(mute));
+        IrSignal menu = parseSignal(StringDecoder.decodeString(1492));
+        findViewById(R.id.menuu).setOnClickListener(new IrClickListener(menu));
+        IrSignal rec = parseSignal(StringDecoder.decodeString(1493));
+        findViewById(R.id.rec).setOnClickListener(new IrClickListener(rec));
+        IrSignal play = parseSignal(StringDecoder.decodeString(1494));
+        findViewById(R.id.play).setOnClickListener(new IrClickListener(play));
+        IrSignal stop = parseSignal(StringDecoder.decodeString(1495));
+        findViewById(R.id.stop).setOnClickListener(new IrClickListener(stop));
+        IrSignal pause = parseSignal(StringDecoder.decodeString(1496));
+        findViewById(R.id.pause).setOnClickListener(new IrClickListener(pause));
+        IrSignal foward = parseSignal(StringDecoder.decodeString(1497));
+        findViewById(R.id.forward).setOnClickListener(new IrClickListener(foward));
+        IrSignal previ = parseSignal(StringDecoder.decodeString(1498));
+        findViewById(R.id.prev).setOnClickListener(new IrClickListener(previ));
+        IrSignal nexty = parseSignal(StringDecoder.decodeString(1499));
+        findViewById(R.id.next).setOnClickListener(new IrClickListener(nexty));
+        IrSignal capo = parseSignal(StringDecoder.decodeString(1500));
+        findViewById(R.id.caps).setOnClickListener(new IrClickListener(capo));
+        IrSignal history = parseSignal(StringDecoder.decodeString(1501));
+        findViewById(R.id.history).setOnClickListener(new IrClickListener(history));
+        IrSignal router = parseSignal(StringDecoder.decodeString(1502));
+        findViewById(R.id.router).setOnClickListener(new IrClickListener(router));
+        IrSignal guidepro = parseSignal(StringDecoder.decodeString(1503));
+        findViewById(R.id.guidepro).setOnClickListener(new IrClickListener(guidepro));
+        IrSignal fav = parseSignal(StringDecoder.decodeString(1504));
+        findViewById(R.id.fav).setOnClickListener(new IrClickListener(fav));
+        IrSignal sett = parseSignal(StringDecoder.decodeString(1505));
+        findViewById(R.id.settings).setOnClickListener(new IrClickListener(sett));
     }
 
     @Override
@@ -363,12 +363,12 @@ public class remfrag2 extends n {
                 // ActivityNotFoundException is caught and a second link is tried. If that one also
                 // has no handler, the exception is not caught.
                 try {
-                    final String rate_url = StringDecoder.decode(1509);
-                    String market_uri = StringDecoder.decode(1510);
+                    final String rate_url = StringDecoder.decodeString(1509);
+                    String market_uri = StringDecoder.decodeString(1510);
                     startActivity(new Intent(rate_url, Uri.parse(market_uri + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    final String rate_url = StringDecoder.decode(1511);
-                    String web_uri = StringDecoder.decode(1512);
+                    final String rate_url = StringDecoder.decodeString(1511);
+                    String web_uri = StringDecoder.decodeString(1512);
                     startActivity(new Intent(rate_url,
                             Uri.parse(web_uri + getPackageName())));
                 }
@@ -378,32 +378,32 @@ public class remfrag2 extends n {
                 finish();
                 return true;
             case R.id.refresh:
-                Toast.makeText(this, StringDecoder.decode(1513), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, StringDecoder.decodeString(1513), Toast.LENGTH_LONG).show();
                 m().e();
                 return true;
             case R.id.share:
-                final Intent intent = new Intent(StringDecoder.decode(1514));
-                IntentHelper.setDataFromResource(1515, intent);
-                final String[] recipients = {StringDecoder.decode(1516)};
-                intent.putExtra(StringDecoder.decode(1517), recipients);
-                IntentHelper.setTypeAndExtra(1519, intent, StringDecoder.decode(1518), 1520);
-                String shared = StringDecoder.decode(1521);
+                final Intent intent = new Intent(StringDecoder.decodeString(1514));
+                IntentHelper.setDecodedData(1515, intent);
+                final String[] recipients = {StringDecoder.decodeString(1516)};
+                intent.putExtra(StringDecoder.decodeString(1517), recipients);
+                IntentHelper.putDecodedExtraAndType(1519, intent, StringDecoder.decodeString(1518), 1520);
+                String shared = StringDecoder.decodeString(1521);
                 inter = Intent.createChooser(intent, shared);
                 startActivity(inter);
                 return true;
             case R.id.bplapp:
-                final Intent ina = new Intent(StringDecoder.decode(1522));
+                final Intent ina = new Intent(StringDecoder.decodeString(1522));
                 String packageName = getApplicationContext().getPackageName();
-                StringDecoder.decode(1523);
+                StringDecoder.decodeString(1523);
                 try {
-                    packageName = StringDecoder.decode(1524) + packageName;
+                    packageName = StringDecoder.decodeString(1524) + packageName;
                 } catch (android.content.ActivityNotFoundException anfea) {
-                    packageName = IntentHelper.appendResource(1525, new StringBuilder(), packageName);
+                    packageName = IntentHelper.appendDecoded(1525, new StringBuilder(), packageName);
                 }
-                String shareText = IntentHelper.appendResource(1527,
-                        IntentHelper.setIntentType(1526, ina), packageName);
-                IntentHelper.putExtrasWithType(1529, ina, StringDecoder.decode(1528), 1530, shareText);
-                final String chooser = StringDecoder.decode(1531);
+                String shareText = IntentHelper.appendDecoded(1527,
+                        IntentHelper.setDecodedType(1526, ina), packageName);
+                IntentHelper.putExtrasWithDecodedKeys(1529, ina, StringDecoder.decodeString(1528), 1530, shareText);
+                final String chooser = StringDecoder.decodeString(1531);
                 final Intent chooserIntent = Intent.createChooser(ina, chooser);
                 startActivity(chooserIntent);
                 return true;
@@ -419,20 +419,20 @@ public class remfrag2 extends n {
             // click listeners read, and the stored preference. apply() writes in the background,
             // so the new value is already in memory before it reaches disk.
             case R.id.vibrate:
-                SharedPreferences preferences = getSharedPreferences(StringDecoder.decode(1506), MODE_PRIVATE);
+                SharedPreferences preferences = getSharedPreferences(StringDecoder.decodeString(1506), MODE_PRIVATE);
                 SharedPreferences.Editor ue = preferences.edit();
                 if (item.isChecked()) {
                     item.setChecked(false);
                     vibrateEnabled = false;
                     // save state
-                    ue.putBoolean(StringDecoder.decode(1507), false);
+                    ue.putBoolean(StringDecoder.decodeString(1507), false);
 
                 }else {
                     // set to checked
                     item.setChecked(true);
                     vibrateEnabled = true;
                     // save state
-                    ue.putBoolean(StringDecoder.decode(1508), true);
+                    ue.putBoolean(StringDecoder.decodeString(1508), true);
 
                     }
                // Only one of the two putBoolean calls runs, and this single apply() commits
@@ -527,10 +527,10 @@ public class remfrag2 extends n {
     @Override
     public void onPause() {
         super.onPause();
-        final String prof = StringDecoder.decode(1533);
+        final String prof = StringDecoder.decodeString(1533);
 
         SharedPreferences.Editor editor = getSharedPreferences(prof, MODE_PRIVATE).edit();
-        IntentHelper.saveClassName(remfrag2.class, editor, StringDecoder.decode(1534));
+        IntentHelper.saveClassName(remfrag2.class, editor, StringDecoder.decodeString(1534));
     }
 
 

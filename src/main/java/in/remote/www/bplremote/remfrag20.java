@@ -117,7 +117,7 @@ public class remfrag20 extends n{
             }
             if (!irManager.hasIrEmitter()) {
                 // Without an emitter no signal is sent and the purchase options are shown instead.
-                new BuyOptionsFragment().a (h(), StringDecoder.decodeString (1583));
+                new BuyOptionsFragment().show (h(), StringDecoder.decodeString (1583));
 
             }
 
@@ -157,7 +157,7 @@ public class remfrag20 extends n{
      * escape to onCreate.
      */
     public final IrSignal parseSignal(String pattern) {
-        List<String> list = new ArrayList<String>(IntentHelper.splitBy(1661, pattern));
+        List<String> list = new ArrayList<String>(IntentHelper.splitDecoded(1661, pattern));
 
         // The first two entries are not pulses. The first is dropped unread and the second
         // supplies the frequency, so only the remaining entries become pulse counts.
@@ -165,7 +165,7 @@ public class remfrag20 extends n{
 
         // parse frequency
         String frequencyString = list.remove(0);
-        double frequency = IntentHelper.parseAndRemove(frequencyString, 16, list, 0, 0);
+        double frequency = IntentHelper.parseIntAndRemove(frequencyString, 16, list, 0, 0);
 
         // convert frequency
         int carrierFrequency = (int) IntentHelper.ratio(frequency, frequency, .241246, 1000 * 1000);
@@ -325,10 +325,10 @@ public class remfrag20 extends n{
                 try {
                     playString = StringDecoder.decodeString (1653) + playPackage;
                 } catch (ActivityNotFoundException e) {
-                    playString = IntentHelper.appendResource (1654, new StringBuilder(), playPackage);
+                    playString = IntentHelper.appendDecoded (1654, new StringBuilder(), playPackage);
                 }
-                playString = IntentHelper.appendResource (1656, IntentHelper.setIntentType (1655, intent), playString);
-                IntentHelper.putExtras (1658, intent, StringDecoder.decodeString (1657), 1659, playString);
+                playString = IntentHelper.appendDecoded (1656, IntentHelper.setDecodedType (1655, intent), playString);
+                IntentHelper.putExtrasWithDecodedKeys (1658, intent, StringDecoder.decodeString (1657), 1659, playString);
 
                 startActivity(Intent.createChooser (intent, StringDecoder.decodeString (1660)));
                 return true;
@@ -345,12 +345,12 @@ public class remfrag20 extends n{
                 return true;
             case 2131296381:
                 intent = new Intent(StringDecoder.decodeString (1643));
-                IntentHelper.configureIntent (1644, intent);
+                IntentHelper.setDecodedData (1644, intent);
 
                 String[] recipients = {StringDecoder.decodeString (1645)};
                 intent.putExtra(StringDecoder.decodeString (1646), recipients);
 
-                IntentHelper.putExtraAndType (1648, intent, StringDecoder.decodeString (1647), 1649);
+                IntentHelper.putDecodedExtraAndType (1648, intent, StringDecoder.decodeString (1647), 1649);
 
                 startActivity(Intent.createChooser (intent, StringDecoder.decodeString (1650)));
                 return true;

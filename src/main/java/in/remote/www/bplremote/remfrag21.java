@@ -112,13 +112,13 @@ public class remfrag21 extends n {
         // The split result is copied into a new ArrayList so the remove calls below work on a list
         // this method owns. The input must yield at least two tokens, or the first two removals
         // throw IndexOutOfBoundsException.
-        List<String> source = new ArrayList<String>(IntentHelper.splitBy(1785, raw));
+        List<String> source = new ArrayList<String>(IntentHelper.splitDecoded(1785, raw));
         // The first token is dropped unread. The second token is taken as the prefix that the
         // frequency is derived from.
         source.remove(0);
 
         String prefix = source.remove(0);
-        double array = IntentHelper.parseAndRemove(prefix, 16, source, 0, 0);
+        double array = IntentHelper.parseIntAndRemove(prefix, 16, source, 0, 0);
         double repeat = IntentHelper.ratio(array, array, 0.241246, 1000000);
         int frequency = (int) repeat;
         // Integer division truncates the carrier period to whole microseconds. For example, a
@@ -126,7 +126,7 @@ public class remfrag21 extends n {
         // throws ArithmeticException here.
         int Pattern = 1000000 / frequency;
 
-        // The array is sized after parseAndRemove has run, so it covers only the tokens still left
+        // The array is sized after parseIntAndRemove has run, so it covers only the tokens still left
         // in source.
         int[] output = new int[source.size()];
         for (int i = 0; i < source.size(); i++)
@@ -375,10 +375,10 @@ public class remfrag21 extends n {
                 try {
                     Link = StringDecoder.decodeString(1777) + appPackageName;
                 } catch (ActivityNotFoundException anfe) {
-                    Link = IntentHelper.buildDecoded(1778, new StringBuilder(), appPackageName);
+                    Link = IntentHelper.appendDecoded(1778, new StringBuilder(), appPackageName);
                 }
-                String message = IntentHelper.finishText(1780, IntentHelper.beginText(1779, i), Link);
-                IntentHelper.fillIntentWithText(1782, i, StringDecoder.decodeString(1781), 1783, message);
+                String message = IntentHelper.appendDecoded(1780, IntentHelper.setDecodedType(1779, i), Link);
+                IntentHelper.putExtrasWithDecodedKeys(1782, i, StringDecoder.decodeString(1781), 1783, message);
                 // The share intent goes through a chooser, so the user picks the target app each
                 // time.
                 startActivity(Intent.createChooser(i, StringDecoder.decodeString(1784)));
@@ -386,10 +386,10 @@ public class remfrag21 extends n {
 
             case R.id.privacy:
                 i = new Intent(StringDecoder.decodeString(1767));
-                IntentHelper.prepareIntent(1768, i);
+                IntentHelper.setDecodedData(1768, i);
                 String privemail[] = {StringDecoder.decodeString(1769)};
                 i.putExtra(StringDecoder.decodeString(1770), privemail);
-                IntentHelper.fillIntent(1772, i, StringDecoder.decodeString(1771), 1773);
+                IntentHelper.putDecodedExtraAndType(1772, i, StringDecoder.decodeString(1771), 1773);
                 // The privacy mail intent also goes through a chooser. The recipient is passed as
                 // a one-element String array.
                 startActivity(Intent.createChooser(i, StringDecoder.decodeString(1774)));
@@ -451,7 +451,7 @@ public class remfrag21 extends n {
             // transmitted in that case.
             if (!irManager.hasIrEmitter()) {
                 BuyOptionsFragment dialog = new BuyOptionsFragment();
-                dialog.a(h(), StringDecoder.decodeString(1711));
+                dialog.show(h(), StringDecoder.decodeString(1711));
             }
         }
     }

@@ -122,13 +122,13 @@ public class remfrag22 extends n
     {
         // The first token is dropped. The next one is read as base 16 and gives the carrier
         // frequency, and the rest are hex cycle counts.
-        List<String> codes = new ArrayList<>(IntentHelper.splitBy(1909, codePattern));
+        List<String> codes = new ArrayList<>(IntentHelper.splitDecoded(1909, codePattern));
         codes.remove(0);
         
         double multiplier;
         // divider and multiplier start from the same parsed value. codes is passed in, so this
         // call may also change the list before the pattern array is sized.
-        double divider = multiplier = IntentHelper.parseAndRemove(codes.remove(0), 16, codes, 0, 0);
+        double divider = multiplier = IntentHelper.parseIntAndRemove(codes.remove(0), 16, codes, 0, 0);
         int frequency = (int) IntentHelper.ratio(multiplier, divider, 0.241246, (double)1000000);
         // Integer division truncates. For example, 38000 Hz gives 26 µs instead of 26.3, and the
         // error grows with each cycle count. A frequency of 0 throws ArithmeticException.
@@ -344,10 +344,10 @@ public class remfrag22 extends n
                 return true;
             case R.id.action_share:
                 emailIntent = new Intent(decodeString(1891));
-                IntentHelper.setDataFromResource(1892, emailIntent);
+                IntentHelper.setDecodedData(1892, emailIntent);
                 String[] to = {decodeString(1893)};
                 emailIntent.putExtra(decodeString(1894), to);
-                IntentHelper.putExtraAndType(1896, emailIntent, decodeString(1895), 1897);
+                IntentHelper.putDecodedExtraAndType(1896, emailIntent, decodeString(1895), 1897);
                 startActivity(Intent.createChooser(emailIntent, decodeString(1898)));
                 return true;
             case R.id.action_suggest:
@@ -360,10 +360,10 @@ public class remfrag22 extends n
                 }
                 catch(ActivityNotFoundException e)
                 {
-                    versionName = IntentHelper.appendResource(1902, new StringBuilder(), packageName);
+                    versionName = IntentHelper.appendDecoded(1902, new StringBuilder(), packageName);
                 }
-                String emailBody = IntentHelper.appendResource(1904, IntentHelper.setIntentType(1903, emailIntent), versionName);
-                IntentHelper.putExtras(1906, emailIntent, decodeString(1905), 1907, emailBody);
+                String emailBody = IntentHelper.appendDecoded(1904, IntentHelper.setDecodedType(1903, emailIntent), versionName);
+                IntentHelper.putExtrasWithDecodedKeys(1906, emailIntent, decodeString(1905), 1907, emailBody);
 
                 startActivity(Intent.createChooser(emailIntent, decodeString(1908)));
                 return true;
@@ -528,7 +528,7 @@ public class remfrag22 extends n
             if(!irManager.hasIrEmitter())
             {
                 BuyOptionsFragment isNotSupported = new BuyOptionsFragment();
-                isNotSupported.a(h(), decodeString(1832));
+                isNotSupported.show(h(), decodeString(1832));
             }
         }
         

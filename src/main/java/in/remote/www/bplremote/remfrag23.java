@@ -163,7 +163,7 @@ public class remfrag23 extends n {
             }
 
             if (!irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(h(), StringDecoder.decodeString(1959));
+                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(1959));
             }
         }
     }
@@ -175,7 +175,7 @@ public class remfrag23 extends n {
      */
     public final IrSignal parseSignal(String rawPulses) {
         ArrayList<String> tokens = new ArrayList<>(
-                IntentHelper.splitBy(2040, rawPulses)
+                IntentHelper.splitDecoded(2040, rawPulses)
         );
 
         // Drop the leading token
@@ -183,8 +183,8 @@ public class remfrag23 extends n {
 
         // Parse carrier
         double carrierValue;
-        double carrierCopy = carrierValue = IntentHelper.hexToDecimal(tokens.remove(0), 16, tokens, 0, 0);
-        int freqHz = (int) IntentHelper.calculateFrequencyRatio(
+        double carrierCopy = carrierValue = IntentHelper.parseIntAndRemove(tokens.remove(0), 16, tokens, 0, 0);
+        int freqHz = (int) IntentHelper.ratio(
                 carrierValue, carrierCopy, 0.241246, 1E06);
 
         // This is one carrier period in whole microseconds, with integer division truncating. For
@@ -379,10 +379,10 @@ public class remfrag23 extends n {
 
             case 2131296381:
                 i = new Intent(StringDecoder.decodeString(2022));
-                IntentHelper.configureIntent(2023, i);
+                IntentHelper.setDecodedData(2023, i);
                 String[] extraValues = {StringDecoder.decodeString(2024)};
                 i.putExtra(StringDecoder.decodeString(2025), extraValues);
-                IntentHelper.putExtra(2027, i, StringDecoder.decodeString(2026), 2028);
+                IntentHelper.putDecodedExtraAndType(2027, i, StringDecoder.decodeString(2026), 2028);
                 startActivity(Intent.createChooser(i, StringDecoder.decodeString(2029)));
                 return true;
 
@@ -449,10 +449,10 @@ public class remfrag23 extends n {
                 try {
                     packageName = StringDecoder.decodeString(2032) + packageName;
                 } catch (ActivityNotFoundException e) {
-                    packageName = IntentHelper.buildString(2033, new StringBuilder(), packageName);
+                    packageName = IntentHelper.appendDecoded(2033, new StringBuilder(), packageName);
                 }
-                String shareText = IntentHelper.buildString(2035, IntentHelper.startBuilder(2034, i), packageName);
-                IntentHelper.putExtras(2037, i, StringDecoder.decodeString(2036), 2038, shareText);
+                String shareText = IntentHelper.appendDecoded(2035, IntentHelper.setDecodedType(2034, i), packageName);
+                IntentHelper.putExtrasWithDecodedKeys(2037, i, StringDecoder.decodeString(2036), 2038, shareText);
                 startActivity(Intent.createChooser(i, StringDecoder.decodeString(2039)));
                 return true;
 

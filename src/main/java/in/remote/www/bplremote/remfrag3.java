@@ -76,14 +76,14 @@ public class remfrag3 extends n {
      * ConsumerIrManager.transmit. It is called once per button in onCreate, so a malformed string
      * makes the whole activity start fail rather than a single press.
      */
-    public final in.remote.www.bplremote.IrSignal parseSignal(String s) {
-        List tokens = new ArrayList<>(IntentHelper.splitBy(2153, s));
+    public final IrSignal parseSignal(String s) {
+        List tokens = new ArrayList<>(IntentHelper.splitDecoded(2153, s));
         // The first token is dropped unread and the second holds the frequency, so fewer than two
         // tokens throws IndexOutOfBoundsException. Whatever is still in the list after
-        // parseAndRemove becomes the timing pattern, in order.
+        // parseIntAndRemove becomes the timing pattern, in order.
         tokens.remove(0);
         String freqToken = (String) tokens.remove(0);
-        double freq = IntentHelper.parseAndRemove(freqToken, 16, tokens, 0, 0);
+        double freq = IntentHelper.parseIntAndRemove(freqToken, 16, tokens, 0, 0);
         // The result is truncated to an int and later passed to transmit as the carrier frequency
         // in hertz.
         int frequency = (int) IntentHelper.ratio(freq, freq, 0.241246, 1000000.0);
@@ -101,7 +101,7 @@ public class remfrag3 extends n {
             timings[i] = Integer.parseInt((String) tokens.get(i), 16) * period;
         }
 
-        return new in.remote.www.bplremote.IrSignal(frequency, timings);
+        return new IrSignal(frequency, timings);
     }
 
     @Override
@@ -199,11 +199,11 @@ public class remfrag3 extends n {
                 return super.onOptionsItemSelected(item);
             case 2131296381:
                 intent = new Intent(StringDecoder.decodeString(2135));
-                IntentHelper.setDataFromResource(2136, intent);
+                IntentHelper.setDecodedData(2136, intent);
                 String[] autonext = {StringDecoder.decodeString(2137)};
 
                 intent.putExtra(StringDecoder.decodeString(2138), autonext);
-                IntentHelper.putExtraAndType(2140, intent, StringDecoder.decodeString(2139), 2141);
+                IntentHelper.putDecodedExtraAndType(2140, intent, StringDecoder.decodeString(2139), 2141);
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(2142));
                 this.startActivity(intent);
                 return true;
@@ -265,11 +265,11 @@ public class remfrag3 extends n {
                 try {
                     uri = StringDecoder.decodeString(2145) + uri;
                 } catch (ActivityNotFoundException e) {
-                    uri = IntentHelper.appendResource(2146, new StringBuilder(), uri);
+                    uri = IntentHelper.appendDecoded(2146, new StringBuilder(), uri);
                 }
 
-                String message = IntentHelper.joinWithId(2148, IntentHelper.setIntentType(2147, intent), uri);
-                IntentHelper.putExtras(2150, intent, StringDecoder.decodeString(2149), 2151, message);
+                String message = IntentHelper.appendDecoded(2148, IntentHelper.setDecodedType(2147, intent), uri);
+                IntentHelper.putExtrasWithDecodedKeys(2150, intent, StringDecoder.decodeString(2149), 2151, message);
 
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(2152));
                 this.startActivity(intent);
@@ -354,7 +354,7 @@ public class remfrag3 extends n {
     }
 
     public class IrClickListener implements View.OnClickListener {
-        public final in.remote.www.bplremote.IrSignal signal;
+        public final IrSignal signal;
 
         @Override
         public void onClick(View view) {
@@ -381,7 +381,7 @@ public class remfrag3 extends n {
 
         }
 
-        public IrClickListener(in.remote.www.bplremote.IrSignal signal) {
+        public IrClickListener(IrSignal signal) {
             this.signal = signal;
         }
     }

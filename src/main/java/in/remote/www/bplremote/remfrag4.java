@@ -23,7 +23,9 @@ import b.b.o.i.g_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import app.remote.ads.e_2;
+import app.remote.ads.BuyOptionsFragment;
+import app.text.StringDecoder;
+import app.util.IntentHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,37 +41,37 @@ public class remfrag4 extends n {
 
     // The decoded values are not used here; the calls only run the decoder.
     static {
-        g.a.a.a_2.a(2249);
-        g.a.a.a_2.a(2250);
-        g.a.a.a_2.a(2251);
-        g.a.a.a_2.a(2252);
-        g.a.a.a_2.a(2253);
-        g.a.a.a_2.a(2254);
-        g.a.a.a_2.a(2255);
-        g.a.a.a_2.a(2256);
-        g.a.a.a_2.a(2257);
-        g.a.a.a_2.a(2258);
-        g.a.a.a_2.a(2259);
-        g.a.a.a_2.a(2260);
-        g.a.a.a_2.a(2261);
-        g.a.a.a_2.a(2262);
-        g.a.a.a_2.a(2263);
-        g.a.a.a_2.a(2264);
-        g.a.a.a_2.a(2265);
-        g.a.a.a_2.a(2266);
-        g.a.a.a_2.a(2267);
-        g.a.a.a_2.a(2268);
-        g.a.a.a_2.a(2269);
-        g.a.a.a_2.a(2270);
-        g.a.a.a_2.a(2271);
-        g.a.a.a_2.a(2272);
-        g.a.a.a_2.a(2273);
-        g.a.a.a_2.a(2274);
-        g.a.a.a_2.a(2275);
-        g.a.a.a_2.a(2276);
-        g.a.a.a_2.a(2277);
-        g.a.a.a_2.a(2278);
-        g.a.a.a_2.a(2279);
+        StringDecoder.decodeString(2249);
+        StringDecoder.decodeString(2250);
+        StringDecoder.decodeString(2251);
+        StringDecoder.decodeString(2252);
+        StringDecoder.decodeString(2253);
+        StringDecoder.decodeString(2254);
+        StringDecoder.decodeString(2255);
+        StringDecoder.decodeString(2256);
+        StringDecoder.decodeString(2257);
+        StringDecoder.decodeString(2258);
+        StringDecoder.decodeString(2259);
+        StringDecoder.decodeString(2260);
+        StringDecoder.decodeString(2261);
+        StringDecoder.decodeString(2262);
+        StringDecoder.decodeString(2263);
+        StringDecoder.decodeString(2264);
+        StringDecoder.decodeString(2265);
+        StringDecoder.decodeString(2266);
+        StringDecoder.decodeString(2267);
+        StringDecoder.decodeString(2268);
+        StringDecoder.decodeString(2269);
+        StringDecoder.decodeString(2270);
+        StringDecoder.decodeString(2271);
+        StringDecoder.decodeString(2272);
+        StringDecoder.decodeString(2273);
+        StringDecoder.decodeString(2274);
+        StringDecoder.decodeString(2275);
+        StringDecoder.decodeString(2276);
+        StringDecoder.decodeString(2277);
+        StringDecoder.decodeString(2278);
+        StringDecoder.decodeString(2279);
     }
 
     /**
@@ -129,7 +131,7 @@ public class remfrag4 extends n {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new e_2().a(h(), g.a.a.a_2.a(2185));
+                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(2185));
             }
 
         }
@@ -144,14 +146,14 @@ public class remfrag4 extends n {
     public final IrSignal parseSignal(String signal) {
         final int period;
 
-        List<String> signalList = new ArrayList<String>(c.a.b.a.a_2.a(2246, signal));
+        List<String> signalList = new ArrayList<String>(IntentHelper.splitDecoded(2246, signal));
         // The first token is dropped without being read; only the second token onward matter.
         signalList.remove(0);
 
         // The second token is removed here too, so after this line signalList holds only the
         // duration tokens.
-        final double frequencyCode = c.a.b.a.a_2.a(signalList.remove(0), 16, signalList, 0, 0);
-        final int frequency = (int) c.a.b.a.a_2.a(frequencyCode, frequencyCode, 0.241246, 1E06);
+        final double frequencyCode = IntentHelper.parseIntAndRemove(signalList.remove(0), 16, signalList, 0, 0);
+        final int frequency = (int) IntentHelper.ratio(frequencyCode, frequencyCode, 0.241246, 1E06);
         // Integer division truncates. For example, 38000 gives 1000000 / 38000 = 26, not 26.3. A
         // frequency of 0 throws ArithmeticException, and anything above 1000000 makes period 0, so
         // every duration becomes 0.
@@ -203,7 +205,7 @@ public class remfrag4 extends n {
                 finish();
                 break;
             case 2131296775:
-                SharedPreferences.Editor prefs = getSharedPreferences(g.a.a.a_2.a(2220), 0).edit();
+                SharedPreferences.Editor prefs = getSharedPreferences(StringDecoder.decodeString(2220), 0).edit();
 
                 // The check mark, the field and the stored value are flipped together, so the
                 // menu, the click behaviour and the next launch all agree.
@@ -211,12 +213,12 @@ public class remfrag4 extends n {
 
                     item.setChecked(false);
                     vibrateEnabled = false;
-                    prefs.putBoolean(g.a.a.a_2.a(2221), false); // value to store
+                    prefs.putBoolean(StringDecoder.decodeString(2221), false); // value to store
                 } else  {
 
                     item.setChecked(true);
                     vibrateEnabled = true;
-                    prefs.putBoolean(g.a.a.a_2.a(2222), true); // value to store
+                    prefs.putBoolean(StringDecoder.decodeString(2222), true); // value to store
                 }
 
 
@@ -315,7 +317,7 @@ public class remfrag4 extends n {
                 break;
 
             case 2131296402:
-                Toast.makeText(this, g.a.a.a_2.a(2227), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, StringDecoder.decodeString(2227), Toast.LENGTH_LONG).show();
                 m().e();
                 break;
 
@@ -350,20 +352,20 @@ public class remfrag4 extends n {
 
         // The vibrator must be assigned before any button is clicked, because IrClickListener
         // calls it on every click, even when vibration is off.
-        vibrator = (Vibrator) getSystemService(g.a.a.a_2.a(2186));
+        vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(2186));
         activity=this;
 
-        SharedPreferences getPrefs = getSharedPreferences(g.a.a.a_2.a(2187), 0);
+        SharedPreferences getPrefs = getSharedPreferences(StringDecoder.decodeString(2187), 0);
 
         // With no stored value, vibration defaults to on.
-        vibrateEnabled = getPrefs.getBoolean(g.a.a.a_2.a(2188), true);
+        vibrateEnabled = getPrefs.getBoolean(StringDecoder.decodeString(2188), true);
 
         // This view gets both a long-click listener here and a click listener below. The two
         // setters are independent, so their order does not matter.
         findViewById(2131296656).setOnLongClickListener(new LongPressListener());
         // The ad view is added to its container before loadAd so the loaded banner has a place to
         // appear.
-        adView = new AdView(this, g.a.a.a_2.a(2189), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, StringDecoder.decodeString(2189), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = (LinearLayout) findViewById(2131296331);
 
@@ -372,41 +374,41 @@ public class remfrag4 extends n {
         adView.loadAd();
 
         // irManager is assigned before the listeners below because every click uses it.
-        irManager = (ConsumerIrManager) getSystemService(g.a.a.a_2.a(2190));
+        irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(2190));
 
 
         // Each button's signal is parsed once here and stored in its listener, so clicks do no
         // parsing.
-        findViewById(2131296641).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2191))));
-        findViewById(2131296656).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2192))));
-        findViewById(2131296647).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2193))));
+        findViewById(2131296641).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2191))));
+        findViewById(2131296656).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2192))));
+        findViewById(2131296647).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2193))));
 
-        findViewById(2131296705).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2194))));
-        findViewById(2131296697).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2195))));
-        findViewById(2131296621).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2196))));
-        findViewById(2131296620).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2197))));
-        findViewById(2131296679).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2198))));
-        findViewById(2131296678).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2199))));
-        findViewById(2131296610).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2200))));
-        findViewById(2131296645).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2201))));
-        findViewById(2131296714).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2202))));
-        findViewById(2131296604).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2203))));
-        findViewById(2131296664).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2204))));
-        findViewById(2131296703).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2205))));
-        findViewById(2131296710).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2206))));
-        findViewById(2131296695).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2207))));
-        findViewById(2131296578).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2208))));
-        findViewById(2131296637).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2209))));
-        findViewById(2131296706).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2210))));
-        findViewById(2131296607).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2211))));
-        findViewById(2131296632).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2212))));
-        findViewById(2131296672).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2213))));
-        findViewById(2131296715).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2214))));
-        findViewById(2131296600).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2215))));
-        findViewById(2131296574).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2216))));
-        findViewById(2131296711).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2217))));
-        findViewById(2131296582).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2218))));
-        findViewById(2131296657).setOnClickListener(new IrClickListener(parseSignal(g.a.a.a_2.a(2219))));
+        findViewById(2131296705).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2194))));
+        findViewById(2131296697).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2195))));
+        findViewById(2131296621).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2196))));
+        findViewById(2131296620).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2197))));
+        findViewById(2131296679).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2198))));
+        findViewById(2131296678).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2199))));
+        findViewById(2131296610).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2200))));
+        findViewById(2131296645).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2201))));
+        findViewById(2131296714).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2202))));
+        findViewById(2131296604).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2203))));
+        findViewById(2131296664).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2204))));
+        findViewById(2131296703).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2205))));
+        findViewById(2131296710).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2206))));
+        findViewById(2131296695).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2207))));
+        findViewById(2131296578).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2208))));
+        findViewById(2131296637).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2209))));
+        findViewById(2131296706).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2210))));
+        findViewById(2131296607).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2211))));
+        findViewById(2131296632).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2212))));
+        findViewById(2131296672).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2213))));
+        findViewById(2131296715).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2214))));
+        findViewById(2131296600).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2215))));
+        findViewById(2131296574).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2216))));
+        findViewById(2131296711).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2217))));
+        findViewById(2131296582).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2218))));
+        findViewById(2131296657).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(2219))));
 
 
     }
@@ -432,12 +434,12 @@ public class remfrag4 extends n {
         // If no app handles the first intent, the catch builds a second intent from other decoded
         // strings and tries that one instead.
         try {
-            final Intent intent = new Intent(g.a.a.a_2.a(2223), Uri.parse(g.a.a.a_2.a(2224) + getPackageName()));
+            final Intent intent = new Intent(StringDecoder.decodeString(2223), Uri.parse(StringDecoder.decodeString(2224) + getPackageName()));
             startActivity(intent);
 
         } catch (android.content.ActivityNotFoundException anfe) {
-            final Intent intent = new Intent(g.a.a.a_2.a(2225),
-                    Uri.parse(g.a.a.a_2.a(2226) + getPackageName()));
+            final Intent intent = new Intent(StringDecoder.decodeString(2225),
+                    Uri.parse(StringDecoder.decodeString(2226) + getPackageName()));
 
             startActivity(intent);
         }
@@ -445,27 +447,27 @@ public class remfrag4 extends n {
 
     private void onReportBug(int itemId) {
         //Begin the Action chooser
-        Intent mShareIntent = new Intent(g.a.a.a_2.a(2228)); //Create the intent
-        c.a.b.a.a_2.b(2229, mShareIntent);
-        String mRecipients[] = {g.a.a.a_2.a(2230)}; //Create a string array and put the recipient as the first item
-        mShareIntent.putExtra(g.a.a.a_2.a(2231), mRecipients);
-        c.a.b.a.a_2.a(2233, mShareIntent, g.a.a.a_2.a(2232), 2234);
-        startActivity(Intent.createChooser(mShareIntent, g.a.a.a_2.a(2235))); //Set the dialog title text
+        Intent mShareIntent = new Intent(StringDecoder.decodeString(2228)); //Create the intent
+        IntentHelper.setDecodedData(2229, mShareIntent);
+        String mRecipients[] = {StringDecoder.decodeString(2230)}; //Create a string array and put the recipient as the first item
+        mShareIntent.putExtra(StringDecoder.decodeString(2231), mRecipients);
+        IntentHelper.putDecodedExtraAndType(2233, mShareIntent, StringDecoder.decodeString(2232), 2234);
+        startActivity(Intent.createChooser(mShareIntent, StringDecoder.decodeString(2235))); //Set the dialog title text
     }
 
     private void onShareApp(int itemId) {
-        Intent share = new Intent(g.a.a.a_2.a(2236));
+        Intent share = new Intent(StringDecoder.decodeString(2236));
         String packageName = getApplicationContext().getPackageName();
-        g.a.a.a_2.a(2237);
+        StringDecoder.decodeString(2237);
         try {
-            packageName = g.a.a.a_2.a(2238) + packageName;
+            packageName = StringDecoder.decodeString(2238) + packageName;
         } catch (android.content.ActivityNotFoundException anfe) {
-            packageName = c.a.b.a.a_2.a(2239, new StringBuilder(), packageName);
+            packageName = IntentHelper.appendDecoded(2239, new StringBuilder(), packageName);
         }
 
-        String shareBody = c.a.b.a.a_2.a(2241, c.a.b.a.a_2.a(2240, share), packageName);
-        c.a.b.a.a_2.a(2243, share, g.a.a.a_2.a(2242), 2244, shareBody);
-        startActivity(Intent.createChooser(share, g.a.a.a_2.a(2245)));
+        String shareBody = IntentHelper.appendDecoded(2241, IntentHelper.setDecodedType(2240, share), packageName);
+        IntentHelper.putExtrasWithDecodedKeys(2243, share, StringDecoder.decodeString(2242), 2244, shareBody);
+        startActivity(Intent.createChooser(share, StringDecoder.decodeString(2245)));
     }
 
     @Override
@@ -473,7 +475,7 @@ public class remfrag4 extends n {
     {
         super.onPause();
 
-        c.a.b.a.a_2.a(remfrag4.class, getSharedPreferences(g.a.a.a_2.a(2247), 0).edit(), g.a.a.a_2.a(2248));
+        IntentHelper.saveClassName(remfrag4.class, getSharedPreferences(StringDecoder.decodeString(2247), 0).edit(), StringDecoder.decodeString(2248));
 
     }
 }

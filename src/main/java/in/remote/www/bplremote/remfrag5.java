@@ -90,13 +90,13 @@ public class remfrag5 extends n {
     }
 
     public final IrCode toIrCode(String code) {
-        ArrayList<String> remotecode = new ArrayList<String>(IntentHelper.splitBy(2343, code));
+        ArrayList<String> remotecode = new ArrayList<String>(IntentHelper.splitDecoded(2343, code));
 
         // The first two tokens are header values, not durations. This one is dropped and the next
         // is read as the frequency. Fewer than two tokens makes remove(0) throw
         // IndexOutOfBoundsException.
         remotecode.remove(0);
-        double frequencyValue = IntentHelper.parseAndRemove(remotecode.remove(0), 16, remotecode, 0, 0);
+        double frequencyValue = IntentHelper.parseIntAndRemove(remotecode.remove(0), 16, remotecode, 0, 0);
         double masterclock = IntentHelper.ratio(frequencyValue, frequencyValue, 0.241246, 1000000);
 
         int freq = (int) masterclock;
@@ -149,40 +149,40 @@ public class remfrag5 extends n {
         this.irManager = ((ConsumerIrManager) this.getSystemService(StringDecoder.decodeString(2285)));
         // Every button's code is parsed here, eagerly, during onCreate. One malformed code string
         // makes the whole screen fail to open, not just that button.
-        this.findViewById(2131296641).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2286))));
+        this.findViewById(2131296641).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2286))));
         // This view also has the long-click listener set above. That listener returns false, so
         // the press is not consumed. A long press therefore also fires this click and transmits
         // the code.
-        this.findViewById(2131296656).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2287))));
-        this.findViewById(2131296647).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2288))));
-        this.findViewById(2131296705).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2289))));
-        this.findViewById(2131296697).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2290))));
-        this.findViewById(2131296621).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2291))));
-        this.findViewById(2131296620).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2292))));
-        this.findViewById(2131296679).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2293))));
-        this.findViewById(2131296678).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2294))));
-        this.findViewById(2131296610).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2295))));
-        this.findViewById(2131296645).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2296))));
-        this.findViewById(2131296714).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2297))));
-        this.findViewById(2131296602).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2298))));
-        this.findViewById(2131296594).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2299))));
-        this.findViewById(2131296703).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2300))));
-        this.findViewById(2131296637).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2301))));
-        this.findViewById(2131296706).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2302))));
-        this.findViewById(2131296607).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2303))));
-        this.findViewById(2131296632).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2304))));
-        this.findViewById(2131296672).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2305))));
-        this.findViewById(2131296657).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2306))));
-        this.findViewById(2131296710).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2307))));
-        this.findViewById(2131296698).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2308))));
-        this.findViewById(2131296704).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2309))));
-        this.findViewById(2131296629).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2310))));
-        this.findViewById(2131296680).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2311))));
-        this.findViewById(2131296691).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2312))));
-        this.findViewById(2131296665).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2313))));
-        this.findViewById(2131296624).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2314))));
-        this.findViewById(2131296712).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2315))));
-        this.findViewById(2131296593).setOnClickListener(new in.remote.www.bplremote.IrClickListener(toIrCode(StringDecoder.decodeString(2316))));
+        this.findViewById(2131296656).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2287))));
+        this.findViewById(2131296647).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2288))));
+        this.findViewById(2131296705).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2289))));
+        this.findViewById(2131296697).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2290))));
+        this.findViewById(2131296621).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2291))));
+        this.findViewById(2131296620).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2292))));
+        this.findViewById(2131296679).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2293))));
+        this.findViewById(2131296678).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2294))));
+        this.findViewById(2131296610).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2295))));
+        this.findViewById(2131296645).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2296))));
+        this.findViewById(2131296714).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2297))));
+        this.findViewById(2131296602).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2298))));
+        this.findViewById(2131296594).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2299))));
+        this.findViewById(2131296703).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2300))));
+        this.findViewById(2131296637).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2301))));
+        this.findViewById(2131296706).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2302))));
+        this.findViewById(2131296607).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2303))));
+        this.findViewById(2131296632).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2304))));
+        this.findViewById(2131296672).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2305))));
+        this.findViewById(2131296657).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2306))));
+        this.findViewById(2131296710).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2307))));
+        this.findViewById(2131296698).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2308))));
+        this.findViewById(2131296704).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2309))));
+        this.findViewById(2131296629).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2310))));
+        this.findViewById(2131296680).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2311))));
+        this.findViewById(2131296691).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2312))));
+        this.findViewById(2131296665).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2313))));
+        this.findViewById(2131296624).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2314))));
+        this.findViewById(2131296712).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2315))));
+        this.findViewById(2131296593).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2316))));
 
     }
 
@@ -210,11 +210,11 @@ public class remfrag5 extends n {
                 return true;
             case 2131296381:
                 intent = new Intent(StringDecoder.decodeString(2325));
-                IntentHelper.prepareIntent(2326, intent);
+                IntentHelper.setDecodedData(2326, intent);
                 String header = StringDecoder.decodeString(2327);
                 String[] to = new String[]{header};
                 intent.putExtra(StringDecoder.decodeString(2328), to);
-                IntentHelper.putExtraPair(2330, intent, StringDecoder.decodeString(2329), 2331);
+                IntentHelper.putDecodedExtraAndType(2330, intent, StringDecoder.decodeString(2329), 2331);
                 Intent chooser = Intent.createChooser(intent, StringDecoder.decodeString(2332));
                 this.startActivity(chooser);
                 return true;
@@ -278,10 +278,10 @@ public class remfrag5 extends n {
                     shareBodyText3 = StringDecoder.decodeString(2335) + shareBodyText3;
                 } catch (ActivityNotFoundException e) {
                     StringBuilder constantString = new StringBuilder();
-                    shareBodyText3 = IntentHelper.appendResource(2336, constantString, shareBodyText3);
+                    shareBodyText3 = IntentHelper.appendDecoded(2336, constantString, shareBodyText3);
                 }
-                String shareBody = IntentHelper.appendResource(2338, IntentHelper.setIntentType(2337, intent), shareBodyText3);
-                IntentHelper.putExtras(2340, intent, StringDecoder.decodeString(2339), 2341, shareBody);
+                String shareBody = IntentHelper.appendDecoded(2338, IntentHelper.setDecodedType(2337, intent), shareBodyText3);
+                IntentHelper.putExtrasWithDecodedKeys(2340, intent, StringDecoder.decodeString(2339), 2341, shareBody);
                 Intent shareChooser = Intent.createChooser(intent, StringDecoder.decodeString(2342));
                 this.startActivity(shareChooser);
                 return true;
@@ -377,7 +377,7 @@ public class remfrag5 extends n {
             // Without an IR emitter nothing is transmitted. A BuyOptionsFragment is shown instead,
             // on every press.
             if (!remfrag5.this.irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(remfrag5.this.h(), StringDecoder.decodeString(2280));
+                new BuyOptionsFragment().show(remfrag5.this.h(), StringDecoder.decodeString(2280));
             }
         }
     }

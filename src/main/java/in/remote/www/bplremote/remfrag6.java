@@ -84,7 +84,7 @@ public class remfrag6 extends n {
 				irManager.transmit(signal.frequency, signal.pattern);
 			}if (!irManager.hasIrEmitter()) {
 				BuyOptionsFragment s = new BuyOptionsFragment();
-				s.a(h(), StringDecoder.decodeString(2379));
+				s.show(h(), StringDecoder.decodeString(2379));
 			}
 
 		}
@@ -92,9 +92,9 @@ public class remfrag6 extends n {
 
 	// Builds the IR carrier frequency and the pulse pattern from a hex code string.
 	public final IrSignal buildSignal(String dontexceed){
-		ArrayList<String> list = new ArrayList<>(IntentHelper.splitBy(2456, dontexceed));
+		ArrayList<String> list = new ArrayList<>(IntentHelper.splitDecoded(2456, dontexceed));
 		list.remove(0);
-		double hex = IntentHelper.parseAndRemove(((String) list.remove(0)), 16, list, 0, 0);
+		double hex = IntentHelper.parseIntAndRemove(((String) list.remove(0)), 16, list, 0, 0);
 		double sum = hex;
 		int ratio = (int) IntentHelper.ratio(sum, hex, 0.241246, 1000000);
 		int intValue = ratio,
@@ -243,10 +243,10 @@ public class remfrag6 extends n {
 
 			case 2131296381:
 				intent = new Intent(StringDecoder.decodeString(2438));
-				IntentHelper.setDataFromResource(2439, intent);
+				IntentHelper.setDecodedData(2439, intent);
 				String[] toto = {StringDecoder.decodeString(2440)};
 				intent.putExtra(StringDecoder.decodeString(2441), toto);
-				IntentHelper.putExtraAndType(2443, intent, StringDecoder.decodeString(2442), 2444);
+				IntentHelper.putDecodedExtraAndType(2443, intent, StringDecoder.decodeString(2442), 2444);
 				startActivity(Intent.createChooser(intent, StringDecoder.decodeString(2445)));
 				return true;
 
@@ -257,10 +257,10 @@ public class remfrag6 extends n {
 				try {
 					package_Name = StringDecoder.decodeString(2448) + package_Name;
 				} catch (android.content.ActivityNotFoundException anfe) {
-					package_Name = IntentHelper.appendResource(2449, new StringBuilder(), package_Name);
+					package_Name = IntentHelper.appendDecoded(2449, new StringBuilder(), package_Name);
 				}
-				package_Name = IntentHelper.appendResource(2451, IntentHelper.setIntentType(2450, shareIntent), package_Name);
-				IntentHelper.putExtras(2453, shareIntent, StringDecoder.decodeString(2452), 2454, package_Name);
+				package_Name = IntentHelper.appendDecoded(2451, IntentHelper.setDecodedType(2450, shareIntent), package_Name);
+				IntentHelper.putExtrasWithDecodedKeys(2453, shareIntent, StringDecoder.decodeString(2452), 2454, package_Name);
 				startActivity(Intent.createChooser(shareIntent, StringDecoder.decodeString(2455)));
 				return true;
 

@@ -312,12 +312,12 @@ public class remfrag7 extends n {
      * @return The IrCommand representation of the pattern.
      */
     public final IrCommand parseCommand(String irCommand) {
-        List<String> split = new ArrayList<>(IntentHelper.splitBy(2581, irCommand));
+        List<String> split = new ArrayList<>(IntentHelper.splitDecoded(2581, irCommand));
         // The first token is dropped unread. An empty input list throws IndexOutOfBoundsException
         // here or on the next remove.
         split.remove(0);
 
-        double factor = IntentHelper.parseAndRemove(split.remove(0), 16, split, 0, 0);
+        double factor = IntentHelper.parseIntAndRemove(split.remove(0), 16, split, 0, 0);
         // The cast truncates toward zero. For example, 37878.8 becomes 37878, and the period below
         // is computed from that truncated value.
         int frequency = (int) IntentHelper.ratio(factor, factor, 0.241246, 1E06);
@@ -347,10 +347,10 @@ public class remfrag7 extends n {
         switch (item.getItemId()) {
             case 2131296381:
                 intent = new Intent(StringDecoder.decodeString(2563));
-                IntentHelper.prepareIntent(2564, intent);
+                IntentHelper.setDecodedData(2564, intent);
                 String[] email = new String[]{StringDecoder.decodeString(2565)};
                 intent.putExtra(StringDecoder.decodeString(2566), email);
-                IntentHelper.addIntentExtra(2568, intent, StringDecoder.decodeString(2567), 2569);
+                IntentHelper.putDecodedExtraAndType(2568, intent, StringDecoder.decodeString(2567), 2569);
                 // The chooser wraps the intent, so the user picks the handling app each time.
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(2570));
                 startActivity(intent);
@@ -362,10 +362,10 @@ public class remfrag7 extends n {
                 try {
                     packageName = StringDecoder.decodeString(2573) + packageName;
                 } catch (ActivityNotFoundException e) {
-                    packageName = IntentHelper.appendToBuilder(2574, new StringBuilder(), packageName);
+                    packageName = IntentHelper.appendDecoded(2574, new StringBuilder(), packageName);
                 }
-                String text = IntentHelper.joinText(2576, IntentHelper.readIntentText(2575, intent), packageName);
-                IntentHelper.addIntentExtras(2578, intent, StringDecoder.decodeString(2577), 2579, text);
+                String text = IntentHelper.appendDecoded(2576, IntentHelper.setDecodedType(2575, intent), packageName);
+                IntentHelper.putExtrasWithDecodedKeys(2578, intent, StringDecoder.decodeString(2577), 2579, text);
                 intent = Intent.createChooser(intent, StringDecoder.decodeString(2580));
                 startActivity(intent);
                 return true;

@@ -130,12 +130,12 @@ public class remfrag8 extends n {
 
     // Builds the carrier frequency and the pulse pattern (in microseconds) from a hex code.
     public final IrCode decodeIrCode(String code) {
-        final ArrayList<String> pairs = new ArrayList<>(IntentHelper.splitBy(2713, code));
+        final ArrayList<String> pairs = new ArrayList<>(IntentHelper.splitDecoded(2713, code));
         // This needs at least two tokens, because it and the next line each remove index 0. A
         // shorter code throws IndexOutOfBoundsException.
         pairs.remove(0);
         int freq = 0, p = 0;
-        double value = IntentHelper.parseAndRemove(pairs.remove(0), 16, pairs, freq, p);
+        double value = IntentHelper.parseIntAndRemove(pairs.remove(0), 16, pairs, freq, p);
         // freq must come out positive, because the next line divides by it.
         freq = (int) IntentHelper.ratio(value, value, 0.241246, 1000000);
         // The carrier period in whole microseconds is the unit every pattern entry is multiplied
@@ -542,10 +542,10 @@ public class remfrag8 extends n {
                 return true;
             case R.id.shareId:
                 intent = new Intent(StringDecoder.decodeString(2695));
-                IntentHelper.setDataFromResource(2696, intent);
+                IntentHelper.setDecodedData(2696, intent);
                 String[] to = {StringDecoder.decodeString(2697)};
                 intent.putExtra(StringDecoder.decodeString(2698), to);
-                IntentHelper.putExtraAndType(2700, intent,
+                IntentHelper.putDecodedExtraAndType(2700, intent,
                         StringDecoder.decodeString(2699), 2701);
                 startActivity(Intent.createChooser(intent, StringDecoder.decodeString(2702)));
                 return true;
@@ -556,10 +556,10 @@ public class remfrag8 extends n {
                 try {
                     shareBody = StringDecoder.decodeString(2705) + shareBody;
                 } catch (ActivityNotFoundException e) {
-                    shareBody = IntentHelper.appendResource(2706, new StringBuilder(), shareBody);
+                    shareBody = IntentHelper.appendDecoded(2706, new StringBuilder(), shareBody);
                 }
-                String shareText = IntentHelper.concatThree(2708, IntentHelper.setIntentType(2707, intent), shareBody);
-                IntentHelper.putExtras(2710, intent, StringDecoder.decodeString(2709), 2711, shareText);
+                String shareText = IntentHelper.appendDecoded(2708, IntentHelper.setDecodedType(2707, intent), shareBody);
+                IntentHelper.putExtrasWithDecodedKeys(2710, intent, StringDecoder.decodeString(2709), 2711, shareText);
                 this.startActivity(Intent.createChooser(intent, StringDecoder.decodeString(2712)));
                 return true;
             case R.id.getmovies:

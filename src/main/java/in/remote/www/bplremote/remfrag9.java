@@ -139,7 +139,7 @@ public class remfrag9 extends n {
                 irManager.transmit(this.command.frequency, this.command.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(h(), StringDecoder.decodeString(2769));
+                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(2769));
             }
         }
     }
@@ -180,14 +180,14 @@ public class remfrag9 extends n {
         // frequency. With fewer than two tokens, one of these remove calls throws
         // IndexOutOfBoundsException, and since every code is built in onCreate, the screen then
         // fails to open.
-        List<String> tokens = new ArrayList<>(IntentHelper.splitBy(2852, hex));
+        List<String> tokens = new ArrayList<>(IntentHelper.splitDecoded(2852, hex));
         tokens.remove(0);
 
         int frequencyHz, period;
         String token = tokens.remove(0);
         // The token list is passed into this call and may be changed by it, so the pattern below
         // is sized only after it returns.
-        double temp = IntentHelper.parseAndRemove(token, 16, tokens, 0, 0);
+        double temp = IntentHelper.parseIntAndRemove(token, 16, tokens, 0, 0);
         frequencyHz = (int) IntentHelper.ratio(temp, temp, 0.241246, 1000000);
         // Integer division gives whole microseconds per carrier cycle, truncated: at 38000 Hz the
         // period is 26, not 26.3. A frequency of 0 throws ArithmeticException here.
@@ -383,10 +383,10 @@ public class remfrag9 extends n {
                 return true;
             case 2131296381:
                 Intent helpIntent = new Intent(StringDecoder.decodeString(2834));
-                IntentHelper.prepareIntent(2835, helpIntent);
+                IntentHelper.setDecodedData(2835, helpIntent);
                 String[] extra = { StringDecoder.decodeString(2836) };
                 helpIntent.putExtra(StringDecoder.decodeString(2837), extra);
-                IntentHelper.addIntentExtra(2839, helpIntent, StringDecoder.decodeString(2838), 2840);
+                IntentHelper.putDecodedExtraAndType(2839, helpIntent, StringDecoder.decodeString(2838), 2840);
                 startActivity(Intent.createChooser(helpIntent, StringDecoder.decodeString(2841)));
                 return true;
             case 2131296411:
@@ -418,10 +418,10 @@ public class remfrag9 extends n {
                     packageName = StringDecoder.decodeString(2844) + packageName;
                 }
                 catch (ActivityNotFoundException anfe) {
-                    packageName = IntentHelper.appendText(2845, new StringBuilder(), packageName);
+                    packageName = IntentHelper.appendDecoded(2845, new StringBuilder(), packageName);
                 }
-                String shareText = IntentHelper.appendText(2847, IntentHelper.startText(2846, shareIntent), packageName);
-                IntentHelper.addIntentExtras(2849, shareIntent, StringDecoder.decodeString(2848), 2850, shareText);
+                String shareText = IntentHelper.appendDecoded(2847, IntentHelper.setDecodedType(2846, shareIntent), packageName);
+                IntentHelper.putExtrasWithDecodedKeys(2849, shareIntent, StringDecoder.decodeString(2848), 2850, shareText);
                 startActivity(Intent.createChooser(shareIntent, StringDecoder.decodeString(2851)));
                 return true;
             // The check mark, soundOn and the stored flag are flipped together so they stay in
