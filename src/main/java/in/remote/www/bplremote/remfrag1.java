@@ -99,9 +99,8 @@ class remfrag1 extends n {
     /**
      * Turns an encoded signal string into a carrier frequency and a timing pattern for
      * ConsumerIrManager.transmit. Each pulse count in the string is multiplied by one carrier
-     * period in microseconds, so 38000 Hz gives a period of 1000000 / 38000 = 26 us (integer
-     * division drops the .3), and a count of 0x10 becomes 16 * 26 = 416 us. The truncation is
-     * repeated in every entry, so long patterns run slightly short.
+     * period in microseconds, so 38000 Hz gives a period of 1000000 / 38000 = 26.3 us, and a
+     * count of 0x10 becomes 16 * 26.3 = 421 us after rounding.
      */
     public final IrSignal parseSignal(String signal) {
         ArrayList<String> parts = new ArrayList<>(IntentHelper.splitDecoded(151, signal));
@@ -110,17 +109,15 @@ class remfrag1 extends n {
         // than two parts fails here with IndexOutOfBoundsException.
         parts.remove(0);
         double freqValue = IntentHelper.parseIntAndRemove(parts.remove(0), 16, parts, 0, 0);
-        // The cast to int truncates any fraction. If this yields 0, the division below throws
-        // ArithmeticException. Above 1000000 Hz the period becomes 0 and every pattern entry
-        // becomes 0.
+        // The cast to int truncates any fraction.
         int frequency = (int) IntentHelper.ratio(freqValue, freqValue, 0.241246, 1000000.0);
-        int cycleUs = 1000000 / frequency;
+        double cycleUs = 1000000.0 / frequency;
         int[] pattern = new int[parts.size()];
         for (int i = 0; i < parts.size(); i++) {
             // Entries must be plain hexadecimal. Anything else throws NumberFormatException, and
             // because every button is parsed in onCreate, a single bad string stops the whole
             // screen from being created.
-            pattern[i] = Integer.parseInt(parts.get(i), 16) * cycleUs;
+            pattern[i] = (int) Math.round(Integer.parseInt(parts.get(i), 16) * cycleUs);
         }
         return new IrSignal(frequency, pattern);
     }
@@ -148,10 +145,10 @@ class remfrag1 extends n {
             // Sending happens only on hardware that reports an IR emitter. Without one, the branch
             // below shows the purchase options instead, so a press always does exactly one of the
             // two.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(
                         h(),
                         StringDecoder.decodeString(85)
@@ -206,15 +203,15 @@ class remfrag1 extends n {
                 StringDecoder.decodeString(88),
                 true
         );
-        // Returning false leaves the long press unconsumed, so when the finger lifts the power
-        // button's click listener below also fires and sends the power signal.
+        // Returning true consumes the long press, so releasing the finger does not also fire the
+        // power button's click.
         findViewById(R.id.powerbutton).setOnLongClickListener(
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
                         m()
                                 .i();
-                        return false;
+                        return true;
                     }
                 }
         );

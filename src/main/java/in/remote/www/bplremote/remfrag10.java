@@ -129,13 +129,13 @@ public class remfrag10 extends n {
         SharedPreferences prefs = getSharedPreferences(StringDecoder.decodeString(192), Context.MODE_PRIVATE);
         // Vibration defaults to on. It is off only if false was stored under this key.
         vibrateEnabled = prefs.getBoolean(StringDecoder.decodeString(193),true);
-        // Returning false leaves the long press unconsumed, so when the finger lifts the ordinary
-        // click also fires and the power code is sent as well.
+        // Returning true consumes the long press, so when the finger lifts the ordinary click does
+        // not also fire and send the power code.
         findViewById(R.id.iv_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 m().i();
-                return false;
+                return true;
             }
         });
 
@@ -299,19 +299,18 @@ public class remfrag10 extends n {
         ArrayList<String> pieces = new ArrayList<>(IntentHelper.splitDecoded(266,code));
         pieces.remove(0);
         double ratio = IntentHelper.parseIntAndRemove((pieces.remove(0)),16, pieces, 0,0);
-        // The cast truncates toward zero. A result of 0 makes the next line throw
-        // ArithmeticException.
+        // The cast truncates toward zero.
         int frequency = (int) IntentHelper.ratio(ratio,ratio,0.241246,1000000);
-        // Length of one carrier period in microseconds, using integer division. For example, 38000
-        // Hz gives 1000000 / 38000 = 26, where the exact value is 26.3.
-        int timeUnit = 1000000 / frequency;
+        // Length of one carrier period in microseconds. For example, 38000 Hz gives
+        // 1000000.0 / 38000 = 26.3.
+        double timeUnit = 1000000.0 / frequency;
         int[] pattern = new int[pieces.size()];
         for (int i = 0; i < pattern.length; i++) {
             // Each piece is read as hex and scaled to microseconds, which is the unit
             // ConsumerIrManager.transmit expects. Entries alternate on and off, starting with on.
-            // For example, "0016" is 22 periods, and 22 * 26 gives 572 µs. A piece that is not hex
+            // For example, "0016" is 22 periods, and 22 * 26.3 gives 579 µs. A piece that is not hex
             // throws NumberFormatException.
-            pattern[i] = Integer.parseInt(pieces.get(i),16) * timeUnit;
+            pattern[i] = (int) Math.round(Integer.parseInt(pieces.get(i),16) * timeUnit);
         }
         return new IrCode(frequency, pattern);
     }

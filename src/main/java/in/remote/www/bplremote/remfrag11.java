@@ -95,16 +95,15 @@ public class remfrag11 extends n {
         double timeBase = IntentHelper.parseIntAndRemove(tokens.remove(0), 16, tokens, 0, 0);
         int frequency = (int) IntentHelper.ratio(timeBase, timeBase, 0.241246, 1000000.0);
 
-        // This is the carrier period in whole microseconds, which transmit expects. Integer
-        // division drops the fraction: at 38000 Hz it gives 26, not 26.3. A frequency of zero
-        // throws ArithmeticException here.
-        int i = 1000000 / frequency;
+        // This is the carrier period in microseconds, which transmit expects: at 38000 Hz it gives
+        // 26.3.
+        double i = 1000000.0 / frequency;
         int[] pattern = new int[tokens.size()];
         // Every remaining token becomes one duration, so the pattern length equals the token
-        // count. For example, "0010" is 16 periods, and 16 * 26 = 416 microseconds. A non-hex
+        // count. For example, "0010" is 16 periods, and 16 * 26.3 = 421 microseconds. A non-hex
         // token throws NumberFormatException.
         for (int t = 0; t < tokens.size(); t++) {
-            pattern[t] = Integer.parseInt(tokens.get(t), 16) * i;
+            pattern[t] = (int) Math.round(Integer.parseInt(tokens.get(t), 16) * i);
         }
         return new IrCode(frequency, pattern);
     }
@@ -128,13 +127,13 @@ public class remfrag11 extends n {
 
 
 
-        // Returning false leaves the long press unconsumed, so releasing the button still delivers
-        // the normal click and sends its code.
+        // Returning true consumes the long press, so releasing the button does not also deliver
+        // the normal click and send its code.
         findViewById(R.id.pn).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 m().i();
-                return false;
+                return true;
             }
         });
 
@@ -144,8 +143,8 @@ public class remfrag11 extends n {
         adContainer.addView(adView);
         adView.loadAd();
 
-        // irManager must be set before any listener below can be clicked.
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(320));
+        // irManager must be set before any listener below can be clicked.
 
         // Every code is parsed here, once, at creation. A malformed code string makes onCreate
         // fail instead of a single button.
@@ -225,10 +224,10 @@ public class remfrag11 extends n {
 
             // Without an emitter nothing is transmitted, and the buy-options fragment is shown
             // instead.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(h(), StringDecoder.decodeString(315));
             }
         }

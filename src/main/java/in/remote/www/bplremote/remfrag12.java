@@ -70,7 +70,7 @@ public class remfrag12 extends n
         int frequencyHz = (int) IntentHelper.ratio(frequencyHex, frequencyHex, 0.241246, 1E06);
 
         // Length of one carrier period in microseconds
-        int period = 1000000 / frequencyHz;
+        double period = 1000000.0 / frequencyHz;
 
         int[] pulses = new int[hexValues.size()];
         for (int i = 0; i < hexValues.size(); i++)
@@ -78,7 +78,7 @@ public class remfrag12 extends n
             int value = Integer.parseInt(hexValues.get(i), 16);
             // The result is in microseconds, as ConsumerIrManager.transmit expects. Entries
             // alternate on and off, starting with on.
-            pulses[i] = value * period;
+            pulses[i] = (int) Math.round(value * period);
         }
 
         return new IrPattern(frequencyHz, pulses);
@@ -118,15 +118,15 @@ public class remfrag12 extends n
         // Defaults to true, so vibration is on until the user turns it off.
         vibrateEnabled = prefs.getBoolean(StringDecoder.decodeString(443), true);
 
-        // This button also gets a click listener below. Because onLongClick returns false, a long
-        // press is not consumed, so it can also transmit when released.
+        // This button also gets a click listener below. Because onLongClick returns true, a long
+        // press is consumed, so it does not also transmit when released.
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener()
         {
             @Override
             public boolean onLongClick(View v)
             {
                 m().i();
-                return false;
+                return true;
             }
         });
 
@@ -220,13 +220,13 @@ public class remfrag12 extends n
                 vibrator.cancel();
             }
 
-            if (irManager.hasIrEmitter())
+            if (irManager != null && irManager.hasIrEmitter())
             {
                 irManager.transmit(pattern.frequency, pattern.pulses);
             }
 
             // Without an emitter nothing is transmitted and the bottom sheet is shown instead.
-            if (!irManager.hasIrEmitter())
+            if (irManager == null || !irManager.hasIrEmitter())
             {
                 BuyOptionsFragment bottomSheetFragment = new BuyOptionsFragment();
                 bottomSheetFragment.show(h(), StringDecoder.decodeString(440));

@@ -134,10 +134,10 @@ public class remfrag13 extends n {
             }
             // Transmission happens only on hardware with an emitter. On devices without one, the
             // tap opens BuyOptionsFragment under tag 565 instead.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(pattern.frequency, pattern.timings);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(h(), StringDecoder.decodeString(565));
             }
         }
@@ -169,16 +169,14 @@ public class remfrag13 extends n {
         values.remove(0);
         double f = (double)IntentHelper.parseIntAndRemove(values.remove(0), 16, values, 0, 0);
         int frequency = (int)(IntentHelper.ratio(f, f, 0.241246, 1000000.0));
-        // hz is the length of one carrier cycle in microseconds, truncated by integer division.
-        // For 38000, 1000000/38000 = 26 (not 26.3). A frequency of 0 throws ArithmeticException.
-        // Any frequency above 1000000 gives 0, which makes every timing 0.
-        int hz = 1000000/frequency ;
+        // hz is the length of one carrier cycle in microseconds. For 38000, 1000000.0/38000 = 26.3.
+        double hz = 1000000.0/frequency ;
         int[] timings = new int[values.size()];
         for (int i = 0; i < values.size(); ++i) {
             // Each hex count of carrier cycles becomes a duration in microseconds, the unit
-            // ConsumerIrManager.transmit expects. For example, 0x10 at a period of 26 gives 416. A
+            // ConsumerIrManager.transmit expects. For example, 0x10 at a period of 26.3 gives 421. A
             // value that is not hex throws NumberFormatException.
-            timings[i] = hz * Integer.parseInt(values.get(i), 16);
+            timings[i] = (int) Math.round(hz * Integer.parseInt(values.get(i), 16));
         }
         return new IrPattern(frequency, timings);
     }
@@ -213,7 +211,7 @@ public class remfrag13 extends n {
             @Override
             public boolean onLongClick(final View v) {
                 m().i();
-                return false;
+                return true;
             }
         });
         

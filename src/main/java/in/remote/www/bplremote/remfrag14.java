@@ -119,13 +119,11 @@ public class remfrag14 extends n {
         double frequencyHex = IntentHelper.parseIntAndRemove(pattern.remove(0), 16, pattern, 0, 0);
         int frequency = (int) IntentHelper.ratio(frequencyHex, frequencyHex, 0.241246, 1E06);
         int[] actual = new int[pattern.size()];
-        // This is the length of one carrier period in whole microseconds, truncated by integer
-        // division. For 38000 Hz it is 1000000 / 38000 = 26, so a token "0016" (22) becomes 22 *
-        // 26 = 572 µs. A frequency of 0 throws ArithmeticException, and any frequency above
-        // 1000000 gives 0, which makes every duration zero.
-        int patternUnit = 1000000 / frequency;
+        // This is the length of one carrier period in microseconds. For 38000 Hz it is
+        // 1000000.0 / 38000 = 26.3, so a token "0016" (22) becomes 22 * 26.3 = 579 µs.
+        double patternUnit = 1000000.0 / frequency;
         for (int i = 0; i < actual.length; i++) {
-            actual[i] = Integer.parseInt(pattern.get(i), 16) * patternUnit;
+            actual[i] = (int) Math.round(Integer.parseInt(pattern.get(i), 16) * patternUnit);
         }
         return new IrSignal(frequency, actual);
     }
@@ -151,10 +149,10 @@ public class remfrag14 extends n {
             }
             // Transmission is attempted only when the device reports an IR emitter. Otherwise the
             // buy options are shown.
-            if (remfrag14.this.irManager.hasIrEmitter()) {
+            if (remfrag14.this.irManager != null && remfrag14.this.irManager.hasIrEmitter()) {
                 remfrag14.this.irManager.transmit(signal.frequency, signal.pattern);
             }
-            if (!remfrag14.this.irManager.hasIrEmitter()) {
+            if (remfrag14.this.irManager == null || !remfrag14.this.irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(remfrag14.this.h(), StringDecoder.decodeString(700));
             }
         }
@@ -190,14 +188,13 @@ public class remfrag14 extends n {
         // Vibration defaults to on when no value has been stored yet.
         vibrationEnabled = sharedPreferences.getBoolean(StringDecoder.decodeString(703), true);
 
-        // Returning false leaves the long press unconsumed, so the power click listener below
-        // still fires when the finger lifts. A long press runs the call below and also sends the
-        // power signal.
+        // Returning true consumes the long press, so the power click listener below does not also
+        // fire when the finger lifts.
         findViewById(R.id.r14_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 remfrag14.this.m().i();
-                return false;
+                return true;
             }
         });
 

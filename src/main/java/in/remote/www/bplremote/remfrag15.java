@@ -132,9 +132,9 @@ public class remfrag15 extends n {
             @Override
             public boolean onLongClick(View v) {
                 m().i();
-                // Returning false leaves the long press unconsumed, so lifting the finger can
-                // still fire the power button's click listener and send its IR code.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // fire the power button's click listener and send its IR code.
+                return true;
             }
         });
 
@@ -229,19 +229,17 @@ public class remfrag15 extends n {
         // above both use the truncated value.
         int hertz = (int) cycl;
 
-        // Integer division truncates: at 38000 Hz this gives 26 µs, not 26.3, so every pulse comes
-        // out about 1% short. A hertz of 0 throws ArithmeticException, and any hertz above 1000000
-        // gives 0, which zeroes every pulse.
-        int cycUsec = 1000000 / hertz;
+        // At 38000 Hz this gives 26.3 µs.
+        double cycUsec = 1000000.0 / hertz;
         // The pattern length is whatever word count remains in strings after the header words have
         // been taken, so the array can be empty.
         int[] pulses = new int[strings.size()];
 
         for (int i = 0; i < strings.size(); ++i) {
             // Each word is a count of carrier cycles in hex, scaled to microseconds. For example
-            // "0016" is 22 cycles, so 22 * 26 = 572 µs. A word that isn't valid hex throws
+            // "0016" is 22 cycles, so 22 * 26.3 = 579 µs. A word that isn't valid hex throws
             // NumberFormatException and fails onCreate.
-            pulses[i] = Integer.parseInt(strings.get(i), 16) * cycUsec;
+            pulses[i] = (int) Math.round(Integer.parseInt(strings.get(i), 16) * cycUsec);
         }
 
         return new IrPattern(hertz, pulses);
@@ -426,11 +424,11 @@ public class remfrag15 extends n {
 
             // Without an emitter nothing is transmitted. The check below then shows BuyOptionsFragment in
             // its place.
-            if (remfrag15.this.irManager.hasIrEmitter()) {
+            if (remfrag15.this.irManager != null && remfrag15.this.irManager.hasIrEmitter()) {
                 remfrag15.this.irManager.transmit(this.pattern.frequency, this.pattern.pattern);
             }
 
-            if (!remfrag15.this.irManager.hasIrEmitter()) {
+            if (remfrag15.this.irManager == null || !remfrag15.this.irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(remfrag15.this.h(), StringDecoder.decodeString(837));
             }
         }

@@ -108,12 +108,12 @@ public class remfrag16 extends n {
 
             // transmit takes the carrier in Hz and alternating on/off durations in microseconds,
             // starting with on.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
             }
 
             // Without an emitter, the press only opens BuyOptionsFragment and nothing is sent.
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment mBOF = new BuyOptionsFragment();
                 mBOF.show(h(), StringDecoder.decodeString(964));
             }
@@ -175,18 +175,16 @@ public class remfrag16 extends n {
         double leadIn;
         double rawFreq = leadIn = IntentHelper.parseIntAndRemove(parts.remove(0), 16, parts, 0, 0);
         int freq = (int) IntentHelper.ratio(leadIn, rawFreq, 0.241246, 1E06);
-        // This is the length of one carrier cycle in microseconds. Integer division truncates it,
-        // so 38000 Hz gives 26, not 26.3. A computed frequency of 0 throws ArithmeticException
-        // here.
-        int period = 1000000 / freq;
+        // This is the length of one carrier cycle in microseconds: 38000 Hz gives 26.3.
+        double period = 1000000.0 / freq;
 
         int[] pattern = new int[parts.size()];
 
         for (int i = 0; i < parts.size(); ++i) {
             // This converts cycle counts into microseconds, the unit ConsumerIrManager.transmit
-            // expects. For example, a token of 0x0010 at a period of 26 gives 416.
+            // expects. For example, a token of 0x0010 at a period of 26.3 gives 421.
             // Integer.parseInt throws NumberFormatException on any non-hex token.
-            pattern[i] = Integer.parseInt(parts.get(i), 16) * period;
+            pattern[i] = (int) Math.round(Integer.parseInt(parts.get(i), 16) * period);
         }
 
         return new IrCode(freq, pattern);
@@ -214,15 +212,15 @@ public class remfrag16 extends n {
         // to true when the key has never been written.
         vibrateEnabled = getSharedPreferences(StringDecoder.decodeString(966), Context.MODE_PRIVATE).getBoolean(StringDecoder.decodeString(967), true);
 
-        // Returning false leaves the long press unconsumed. Releasing a long press on home
-        // therefore also fires home's click listener and sends the home code.
+        // Returning true consumes the long press. Releasing a long press on home therefore does
+        // not also fire home's click listener and send the home code.
         findViewById(R.id.home).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
 
                 m().i();
 
-                return false;
+                return true;
             }
         });
 

@@ -117,17 +117,15 @@ public class remfrag17 extends n {
         // This field is read in base 16, so it must be a hex word.
         double parsedValue = IntentHelper.parseIntAndRemove(first, 16, textBetweenStrings, 0, 0);
         int carrierFreq = (int) IntentHelper.ratio(parsedValue, parsedValue, 0.241246d, 1000000.0d);
-        // Integer division gives the length of one carrier period in microseconds, truncated. For
-        // example, 38000 Hz gives 1000000 / 38000 = 26 rather than 26.3. A carrier of 0 throws
-        // ArithmeticException, and one above 1000000 makes every pattern entry 0.
-        int unit = 1000000 / carrierFreq;
+        // Double division gives the length of one carrier period in microseconds. For example,
+        // 38000 Hz gives 1000000.0 / 38000 = 26.3.
+        double unit = 1000000.0 / carrierFreq;
         int[] pattern = new int[textBetweenStrings.size()];
         for (int i = 0; i < textBetweenStrings.size(); i++) {
             // Each remaining hex word is a count of carrier periods, turned into microseconds as
-            // ConsumerIrManager.transmit expects. For example, 0x10 at unit 26 gives 16 * 26 =
-            // 416. A word that is not hex throws NumberFormatException. Because the unit is
-            // truncated, the error grows with the count.
-            pattern[i] = Integer.parseInt(textBetweenStrings.get(i), 16) * unit;
+            // ConsumerIrManager.transmit expects. For example, 0x10 at unit 26.3 gives 16 * 26.3 =
+            // 421. A word that is not hex throws NumberFormatException.
+            pattern[i] = (int) Math.round(Integer.parseInt(textBetweenStrings.get(i), 16) * unit);
         }
         return new IrSignal(carrierFreq, pattern);
     }
@@ -149,10 +147,10 @@ public class remfrag17 extends n {
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override // android.view.View.OnLongClickListener
             public boolean onLongClick(View v) {
-                // Returning false leaves the long press unconsumed, so the click listener set on
-                // this same view below still transmits its code.
+                // Returning true consumes the long press, so the click listener set on this same
+                // view below does not also transmit its code.
                 m().i();
-                return false;
+                return true;
             }
         });
         // The ad view is kept in a field so onDestroy can release it.
@@ -397,12 +395,12 @@ public class remfrag17 extends n {
             }
             // The two checks on hasIrEmitter are complementary, so a press either transmits or
             // opens the options fragment, never both.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 ConsumerIrManager consumerIrManager = irManager;
                 IrSignal irSignal = this.signal;
                 consumerIrManager.transmit(irSignal.frequency, irSignal.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 // Without an emitter, no code is sent and the fragment is shown instead.
                 new BuyOptionsFragment().show(h(), StringDecoder.decodeString(1091));
             }

@@ -71,9 +71,9 @@ public class remfrag18 extends n {
             }
             // The emitter check is repeated on each press. On a device without an emitter, every
             // press opens a new BuyOptionsFragment instead of transmitting.
-            if (irManager.hasIrEmitter())
+            if (irManager != null && irManager.hasIrEmitter())
                 irManager.transmit(signal.carrierFrequency, signal.timings);
-            if (!irManager.hasIrEmitter())
+            if (irManager == null || !irManager.hasIrEmitter())
                 new BuyOptionsFragment().show(h(), StringDecoder.decodeString(1218));
         }
     }
@@ -91,13 +91,13 @@ public class remfrag18 extends n {
         final double hz = IntentHelper.parseIntAndRemove(arr[0], 16,list,0,0);
         final int freq = (int) IntentHelper.ratio(hz,hz, 0.241246,1e6);
         // Create the pattern array, upscaling each element as we go.
-        final int usecPerCycle = 1_000_000 / freq;
+        final double usecPerCycle = 1_000_000.0 / freq;
         int[] pattern = new int[list.size()];
         for (int i = 0; i < list.size(); i++) {
             // Each entry is a count of carrier cycles, converted to microseconds because that is
             // the unit ConsumerIrManager.transmit expects. Entries alternate between on and off
             // durations.
-            pattern[i] = Integer.parseInt(list.get(i), 16) * usecPerCycle;
+            pattern[i] = (int) Math.round(Integer.parseInt(list.get(i), 16) * usecPerCycle);
         }
 
         return new IrSignal(freq, pattern);
@@ -125,14 +125,13 @@ public class remfrag18 extends n {
         SharedPreferences pref = getSharedPreferences(PREFS_NAME, 0);
         // Vibration is on by default when no value has been stored yet.
         vibrateEnabled= pref.getBoolean(StringDecoder.decodeString(1221),true);
-        // Returning false leaves the long press unconsumed, so the framework still delivers the
-        // normal power click when the finger is lifted. A long press therefore both calls m().i()
-        // and transmits power.
+        // Returning true consumes the long press, so the framework does not also deliver the
+        // normal power click when the finger is lifted.
         findViewById(R.id.btn_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 m().i();
-                return false;
+                return true;
             }
         });
         adView = new AdView(this, StringDecoder.decodeString(1222),

@@ -123,16 +123,15 @@ public class remfrag19 extends n {
         // The carrier frequency in Hz, truncated to int. The pattern below is measured in cycles
         // of this carrier, so a wrong value here rescales every duration.
         int frequency = (int) IntentHelper.ratio(baseFrequency, baseFrequency, 0.241246, 1000000.0);
-        // Microseconds per carrier cycle, truncated by integer division. At 38000 Hz this gives
-        // 1000000 / 38000 = 26, not 26.3. A frequency of 0 throws ArithmeticException here.
-        int baseUs = 1000000 / frequency;
+        // Microseconds per carrier cycle. At 38000 Hz this gives 1000000.0 / 38000 = 26.3.
+        double baseUs = 1000000.0 / frequency;
 
         int[] pattern = new int[items.size()];
         for (int i = 0; i < items.size(); i++) {
             // Each remaining item is a hex count of carrier cycles, scaled to microseconds for
-            // ConsumerIrManager.transmit. At 26 us per cycle, "0010" (16 cycles) becomes 416 us. A
-            // non-hex item throws NumberFormatException.
-            pattern[i] = Integer.parseInt(items.get(i), 16) * baseUs;
+            // ConsumerIrManager.transmit. At 26.3 us per cycle, "0010" (16 cycles) becomes 421 us.
+            // A non-hex item throws NumberFormatException.
+            pattern[i] = (int) Math.round(Integer.parseInt(items.get(i), 16) * baseUs);
         }
 
         return new IrSignal(frequency, pattern);
@@ -154,16 +153,15 @@ public class remfrag19 extends n {
         SharedPreferences settings = getSharedPreferences(StringDecoder.decodeString(1329), Context.MODE_PRIVATE);
         // Vibration defaults to on when no value has been stored yet.
         vibrationEnabled = settings.getBoolean(StringDecoder.decodeString(1330), true);
-        // onLongClick returns false, so the long press is not consumed. This view then also
-        // receives the click registered for it below, which transmits its signal after m().i() has
-        // run.
+        // onLongClick returns true, so the long press is consumed. This view then does not also
+        // receive the click registered for it below, which transmits its signal.
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener(){
 
             @Override
             public boolean onLongClick(View v){
 
                 m().i();
-                return false;
+                return true;
             }
         });
 
@@ -271,11 +269,11 @@ public class remfrag19 extends n {
 
             // The signal is sent only when the device reports an IR emitter. Without one, the
             // purchase options fragment below is shown instead on every press.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
 
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment newFragment = new BuyOptionsFragment();
                 newFragment.show(h(), StringDecoder.decodeString(1327));
             }

@@ -126,19 +126,17 @@ public class remfrag2 extends n {
         list.remove(0);
         // Get the carrier frequency from the 2nd element of the list
         double value = IntentHelper.parseIntAndRemove(list.remove(0), 16, list, 0, 0);
-        // The (int) cast drops the fraction, so frequency is a whole number of hertz. If it comes
-        // out as 0, the division below throws ArithmeticException.
+        // The (int) cast drops the fraction, so frequency is a whole number of hertz.
         int frequency = (int) IntentHelper.ratio(value, value, 0.241246, 1E06);
         // Time period of an IR cycle
-        int period = 1000000 / frequency;
-        // Integer division also truncates the period. At 38000 Hz the period is 1000000 / 38000 =
-        // 26 µs, not 26.3. A field of "0018" (24 cycles) then becomes 24 * 26 = 624 µs, and the
-        // lost fraction grows with the count. If no fields are left after the carrier, the pattern
-        // is empty.
+        double period = 1000000.0 / frequency;
+        // At 38000 Hz the period is 1000000 / 38000 = 26.3 µs. A field of "0018" (24 cycles) then
+        // becomes 24 * 26.3 = 632 µs after rounding. If no fields are left after the carrier, the
+        // pattern is empty.
         int[] pattern = new int[list.size()];
         for (int i = 0; i < list.size(); i++) {
             // Convert from 'burst pair count' to 'microseconds'
-            pattern[i] = Integer.parseInt(list.get(i), 16) * period;
+            pattern[i] = (int) Math.round(Integer.parseInt(list.get(i), 16) * period);
         }
         return new IrSignal(frequency, pattern);
     }
@@ -184,12 +182,12 @@ public class remfrag2 extends n {
                 vibrator.cancel();
             }
             // The transmit call only happens on devices that report an IR emitter.
-            if (consumerIrManager.hasIrEmitter()) {
+            if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
                 consumerIrManager.transmit(signal.frequency, signal.pattern);
             }
             // On devices without an emitter, the click hands off to BuyOptionsFragment instead of
             // transmitting.
-            if (!consumerIrManager.hasIrEmitter()) {
+            if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(remfrag2.this.h(), StringDecoder.decodeString(1454));
             }
         }
@@ -215,15 +213,14 @@ public class remfrag2 extends n {
 
 
         View power = findViewById(R.id.power);
-        // Returning false leaves the long press unconsumed. The click listener added to the same
-        // view further down then also fires on release, so a long press on power also transmits
-        // the power signal.
+        // Returning true consumes the long press, so releasing the finger does not also fire the
+        // power button's click.
         power.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 m().i();
 
-                return false;
+                return true;
             }
         });
 

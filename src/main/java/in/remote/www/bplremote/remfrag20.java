@@ -112,10 +112,10 @@ public class remfrag20 extends n{
             }
             // Emitter presence is checked again on every click, not cached, so each branch
             // reflects the device at that moment.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.carrierFrequency, signal.pulses);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 // Without an emitter no signal is sent and the purchase options are shown instead.
                 new BuyOptionsFragment().show (h(), StringDecoder.decodeString (1583));
 
@@ -169,19 +169,17 @@ public class remfrag20 extends n{
 
         // convert frequency
         int carrierFrequency = (int) IntentHelper.ratio(frequency, frequency, .241246, 1000 * 1000);
-        // This holds microseconds per carrier cycle, by integer division. If carrierFrequency were
-        // 38000, 1000000 / 38000 = 26, losing about 0.3 µs per cycle. A carrierFrequency of 0
-        // throws ArithmeticException.
-        int hz = 1000000 / carrierFrequency;
+        // This holds microseconds per carrier cycle. If carrierFrequency were 38000,
+        // 1000000.0 / 38000 = 26.3.
+        double hz = 1000000.0 / carrierFrequency;
 
         // convert pulses
         int[] pulses = new int[list.size()];
         for (int i = 0 ; i<list.size(); i++) {
             // Each hex word is a count of carrier cycles, scaled to microseconds as
-            // ConsumerIrManager.transmit expects. With 26 µs per cycle, "0010" (16) becomes 416
-            // µs. The truncation in the cycle length is multiplied here, so longer pulses drift
-            // further.
-            pulses[i] = Integer.parseInt(list.get(i), 16) * hz;
+            // ConsumerIrManager.transmit expects. With 26.3 µs per cycle, "0010" (16) becomes
+            // 421 µs.
+            pulses[i] = (int) Math.round(Integer.parseInt(list.get(i), 16) * hz);
         }
 
         return new IrSignal(carrierFrequency, pulses);
@@ -212,9 +210,9 @@ public class remfrag20 extends n{
             @Override
             public boolean onLongClick(View v) {
                 m().i();
-                // Returning false leaves the long press unconsumed, so the click listener set on
-                // this same view below can still fire.
-                return false;
+                // Returning true consumes the long press, so the click listener set on this same
+                // view below does not also fire.
+                return true;
             }
         });
         adView = new AdView(this, StringDecoder.decodeString(1587), AdSize.BANNER_HEIGHT_50);
@@ -257,7 +255,7 @@ public class remfrag20 extends n{
         findViewById(2131296618).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(1612))));
         findViewById(2131296619).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(1613))));
         findViewById(2131296643).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(1614))));
-        findViewById(2131296632).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(1615))));
+        findViewById(2131296670).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(1615))));
         findViewById(2131296665).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(1616))));
         findViewById(2131296624).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(1617))));
         findViewById(2131296712).setOnClickListener(new IrClickListener(parseSignal(StringDecoder.decodeString(1618))));

@@ -121,16 +121,15 @@ public class remfrag21 extends n {
         double array = IntentHelper.parseIntAndRemove(prefix, 16, source, 0, 0);
         double repeat = IntentHelper.ratio(array, array, 0.241246, 1000000);
         int frequency = (int) repeat;
-        // Integer division truncates the carrier period to whole microseconds. For example, a
-        // frequency of 38000 gives 1000000 / 38000 = 26, not 26.3. A frequency that casts to 0
-        // throws ArithmeticException here.
-        int Pattern = 1000000 / frequency;
+        // Double division gives the carrier period in microseconds. For example, a frequency of
+        // 38000 gives 1000000.0 / 38000 = 26.3.
+        double Pattern = 1000000.0 / frequency;
 
         // The array is sized after parseIntAndRemove has run, so it covers only the tokens still left
         // in source.
         int[] output = new int[source.size()];
         for (int i = 0; i < source.size(); i++)
-            output[i] = Integer.parseInt(source.get(i), 16) * Pattern;
+            output[i] = (int) Math.round(Integer.parseInt(source.get(i), 16) * Pattern);
 
         return new IrPattern(frequency, output);
     }
@@ -156,9 +155,9 @@ public class remfrag21 extends n {
             @Override
             public boolean onLongClick(View v) {
                 m().i();
-                // Returning false leaves the long press unconsumed, so releasing the button still
-                // runs the power click listener set below.
-                return false;
+                // Returning true consumes the long press, so releasing the button does not also
+                // run the power click listener set below.
+                return true;
             }
         });
 
@@ -444,12 +443,12 @@ public class remfrag21 extends n {
                 vibrator.cancel();
             }
             // A code is sent only on devices that report an IR emitter.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(pattern.frequency, pattern.timings);
             }
             // On devices without an emitter, BuyOptionsFragment is shown instead. Nothing is
             // transmitted in that case.
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment dialog = new BuyOptionsFragment();
                 dialog.show(h(), StringDecoder.decodeString(1711));
             }

@@ -130,17 +130,16 @@ public class remfrag22 extends n
         // call may also change the list before the pattern array is sized.
         double divider = multiplier = IntentHelper.parseIntAndRemove(codes.remove(0), 16, codes, 0, 0);
         int frequency = (int) IntentHelper.ratio(multiplier, divider, 0.241246, (double)1000000);
-        // Integer division truncates. For example, 38000 Hz gives 26 µs instead of 26.3, and the
-        // error grows with each cycle count. A frequency of 0 throws ArithmeticException.
-        int microsecondsPerCycle = 1000000 / frequency;
+        // Double division keeps the fraction. For example, 38000 Hz gives 26.3 µs.
+        double microsecondsPerCycle = 1000000.0 / frequency;
         // Sized after the calls above, so only tokens still left in codes become pattern entries.
         int[] number = new int[codes.size()];
         
         for(int i = 0; i < codes.size(); i++)
         {
-            // Converts cycles to microseconds. For example, "0016" is 22 cycles × 26 µs = 572 µs.
+            // Converts cycles to microseconds. For example, "0016" is 22 cycles × 26.3 µs = 579 µs.
             // A token that isn't hex throws NumberFormatException.
-            number[i] = Integer.parseInt(codes.get(i), 16) * microsecondsPerCycle;
+            number[i] = (int) Math.round(Integer.parseInt(codes.get(i), 16) * microsecondsPerCycle);
         }
 
         
@@ -162,15 +161,15 @@ public class remfrag22 extends n
         context = this;
         vibrateEnabled = getSharedPreferences(decodeString(1834), MODE_PRIVATE).getBoolean(decodeString(1835), true);
         
-        // Returning false leaves the long press unconsumed, so releasing the button still fires
-        // its click listener and sends the power code.
+        // Returning true consumes the long press, so releasing the button does not also fire
+        // its click listener and send the power code.
         findViewById(R.id.ir_on).setOnLongClickListener(new View.OnLongClickListener()
             {
                 @Override
                 public boolean onLongClick(View view)
                 {
                     m().i();
-                    return false;
+                    return true;
                 }
             });
         
@@ -520,12 +519,12 @@ public class remfrag22 extends n
                 vibrator.cancel();
             }
             // transmit is called only when the device reports an emitter.
-            if(irManager.hasIrEmitter())
+            if(irManager != null && irManager.hasIrEmitter())
             {
                 irManager.transmit(code.frequency, code.pattern);
             }
             // Without an emitter nothing is sent, and BuyOptionsFragment is shown instead.
-            if(!irManager.hasIrEmitter())
+            if(irManager == null || !irManager.hasIrEmitter())
             {
                 BuyOptionsFragment isNotSupported = new BuyOptionsFragment();
                 isNotSupported.show(h(), decodeString(1832));

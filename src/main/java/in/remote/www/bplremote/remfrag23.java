@@ -158,11 +158,11 @@ public class remfrag23 extends n {
 
             // On a device without an emitter nothing is transmitted, and the buy options fragment
             // below is shown instead.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
 
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(h(), StringDecoder.decodeString(1959));
             }
         }
@@ -187,18 +187,17 @@ public class remfrag23 extends n {
         int freqHz = (int) IntentHelper.ratio(
                 carrierValue, carrierCopy, 0.241246, 1E06);
 
-        // This is one carrier period in whole microseconds, with integer division truncating. For
-        // example, 38000 Hz gives 1000000 / 38000 = 26, not 26.3. A computed frequency of 0 throws
-        // ArithmeticException here.
-        int periodMicros = 1000000 / freqHz;
+        // This is one carrier period in microseconds. For example, 38000 Hz gives
+        // 1000000.0 / 38000 = 26.3.
+        double periodMicros = 1000000.0 / freqHz;
 
         // Remaining tokens are hex pulse counts scaled by the period
         int[] pattern = new int[tokens.size()];
         for (int i = 0; i < tokens.size(); i++) {
             // A token counts carrier cycles, so cycles times period gives microseconds. For
-            // example, hex 0016 is 22 cycles, and 22 * 26 = 572 us. Large counts times the period
-            // can overflow int.
-            pattern[i] = Integer.parseInt(tokens.get(i), 16) * periodMicros;
+            // example, hex 0016 is 22 cycles, and 22 * 26.3 = 579 us. For large counts the rounded
+            // value can overflow when cast to int.
+            pattern[i] = (int) Math.round(Integer.parseInt(tokens.get(i), 16) * periodMicros);
         }
 
         return new IrSignal(freqHz, pattern);
@@ -233,9 +232,9 @@ public class remfrag23 extends n {
             @Override
             public boolean onLongClick(View v) {
                 m().i();
-                // Returning false leaves the long press unconsumed, so the framework may still
-                // deliver the view's regular click, which sends this button's IR signal.
-                return false;
+                // Returning true consumes the long press, so the framework does not also deliver
+                // the view's regular click, which sends this button's IR signal.
+                return true;
             }
         });
 

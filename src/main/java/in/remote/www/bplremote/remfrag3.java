@@ -87,18 +87,16 @@ public class remfrag3 extends n {
         // The result is truncated to an int and later passed to transmit as the carrier frequency
         // in hertz.
         int frequency = (int) IntentHelper.ratio(freq, freq, 0.241246, 1000000.0);
-        // Microseconds per carrier cycle, by integer division: 38000 Hz gives 26, not 26.3, and
-        // that truncation grows with every cycle count. A frequency of 0 throws
-        // ArithmeticException here. Anything above 1000000 makes period 0 and every timing 0.
-        int period = 1000000 / frequency;
+        // Microseconds per carrier cycle: 38000 Hz gives 26.3.
+        double period = 1000000.0 / frequency;
         int[] timings = new int[tokens.size()];
 
         for (int i = 0; i < tokens.size(); i++) {
             // Each remaining token is a hex count of carrier cycles. Multiplying by period gives
-            // microseconds, the unit ConsumerIrManager.transmit expects. With period 26, the token
-            // "0010" (16 cycles) gives 416. A token that is not valid hex throws
+            // microseconds, the unit ConsumerIrManager.transmit expects. With period 26.3, the
+            // token "0010" (16 cycles) gives 421. A token that is not valid hex throws
             // NumberFormatException.
-            timings[i] = Integer.parseInt((String) tokens.get(i), 16) * period;
+            timings[i] = (int) Math.round(Integer.parseInt((String) tokens.get(i), 16) * period);
         }
 
         return new IrSignal(frequency, timings);
@@ -123,14 +121,13 @@ public class remfrag3 extends n {
         // Vibration defaults to on when nothing has been stored. This must be read before
         // onCreateOptionsMenu, which copies it into the menu check mark.
         this.vibrateEnabled = prefs.getBoolean(StringDecoder.decodeString(2097), true);
-        // This view also gets a click listener below. Because onLongClick returns false, the long
-        // press is not consumed and releasing it still runs that click, so a long press both calls
-        // m().i() and transmits.
+        // This view also gets a click listener below. Because onLongClick returns true, the long
+        // press is consumed and releasing it does not run that click.
         this.findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 remfrag3.this.m().i();
-                return false;
+                return true;
             }
         });
         this.adView = new AdView(this, StringDecoder.decodeString(2098), AdSize.BANNER_HEIGHT_50);
@@ -370,11 +367,11 @@ public class remfrag3 extends n {
 
             // The emitter is checked before each branch. A device with an emitter transmits, and a
             // device without one gets the BuyOptionsFragment dialog instead.
-            if (remfrag3.this.irManager.hasIrEmitter()) {
+            if (remfrag3.this.irManager != null && remfrag3.this.irManager.hasIrEmitter()) {
                 remfrag3.this.irManager.transmit(this.signal.frequency, this.signal.timings);
             }
 
-            if (!remfrag3.this.irManager.hasIrEmitter()) {
+            if (remfrag3.this.irManager == null || !remfrag3.this.irManager.hasIrEmitter()) {
                 BuyOptionsFragment dialog = new BuyOptionsFragment();
                 dialog.show(remfrag3.this.h(), StringDecoder.decodeString(2094));
             }

@@ -75,14 +75,13 @@ public class remfrag4 extends n {
     }
 
     /**
-     * Returning false leaves the long press unconsumed, so Android still delivers the normal click
-     * on release. That click runs the IrClickListener set later on the same view (2131296656), so
-     * a long press does both actions.
+     * Returning true consumes the long press, so releasing the finger does not also fire the
+     * IrClickListener set later on the same view (2131296656).
      */
     class LongPressListener implements View.OnLongClickListener {
         public boolean onLongClick(View view) {
             remfrag4.this.m().i();
-            return false;
+            return true;
         }
 
         LongPressListener() {
@@ -127,10 +126,10 @@ public class remfrag4 extends n {
 
             // The transmit happens only on devices reporting an emitter. On any other device the
             // branch below runs instead, and no signal is sent.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(h(), StringDecoder.decodeString(2185));
             }
 
@@ -144,7 +143,7 @@ public class remfrag4 extends n {
      * onCreate throw rather than failing on a later click.
      */
     public final IrSignal parseSignal(String signal) {
-        final int period;
+        final double period;
 
         List<String> signalList = new ArrayList<String>(IntentHelper.splitDecoded(2246, signal));
         // The first token is dropped without being read; only the second token onward matter.
@@ -154,17 +153,16 @@ public class remfrag4 extends n {
         // duration tokens.
         final double frequencyCode = IntentHelper.parseIntAndRemove(signalList.remove(0), 16, signalList, 0, 0);
         final int frequency = (int) IntentHelper.ratio(frequencyCode, frequencyCode, 0.241246, 1E06);
-        // Integer division truncates. For example, 38000 gives 1000000 / 38000 = 26, not 26.3. A
-        // frequency of 0 throws ArithmeticException, and anything above 1000000 makes period 0, so
-        // every duration becomes 0.
-        period = 1000000 / frequency;
+        // For example, 38000 gives 1000000 / 38000 = 26.3.
+        period = 1000000.0 / frequency;
 
         final int pattern[] = new int[signalList.size()];
         for (int i = 0; i < signalList.size(); ++i) {
             // Each token is a hex count of carrier periods, not a time. For example, "0010" at
-            // period 26 gives 16 × 26 = 416. The result is what transmit reads as microseconds,
-            // alternating on and off. A token that is not hex throws NumberFormatException.
-            pattern[i] = Integer.parseInt(signalList.get(i), 16) * period;
+            // period 26.3 gives 16 × 26.3 = 421, rounded. The result is what transmit reads as
+            // microseconds, alternating on and off. A token that is not hex throws
+            // NumberFormatException.
+            pattern[i] = (int) Math.round(Integer.parseInt(signalList.get(i), 16) * period);
         }
 
         return new IrSignal(frequency, pattern);

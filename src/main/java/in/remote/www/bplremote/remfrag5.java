@@ -101,19 +101,17 @@ public class remfrag5 extends n {
 
         int freq = (int) masterclock;
 
-        // Integer division gives the length of one carrier cycle in microseconds, truncated. For
-        // example, freq 38000 gives 1000000 / 38000 = 26, not 26.3. A freq of 0, including any
-        // masterclock below 1, throws ArithmeticException here.
-        int timeelapsed = 1000000 / freq;
+        // The length of one carrier cycle in microseconds. For example, freq 38000 gives
+        // 1000000 / 38000 = 26.3.
+        double timeelapsed = 1000000.0 / freq;
 
         int[] pattern;
         pattern = new int[remotecode.size()];
         for (int i = 0; i < remotecode.size(); i++) {
             // Each remaining token is a hex count of carrier cycles, turned into microseconds, the
-            // unit ConsumerIrManager.transmit expects. For example, "0016" (22) at 26 µs per cycle
-            // gives 572. Because the cycle length is truncated first, every duration is a whole
-            // multiple of it. A token that is not valid hex throws NumberFormatException.
-            pattern[i] = Integer.parseInt(remotecode.get(i), 16) * timeelapsed;
+            // unit ConsumerIrManager.transmit expects. For example, "0016" (22) at 26.3 µs per
+            // cycle gives 579. A token that is not valid hex throws NumberFormatException.
+            pattern[i] = (int) Math.round(Integer.parseInt(remotecode.get(i), 16) * timeelapsed);
         }
 
         return new IrCode(freq, pattern);
@@ -137,7 +135,7 @@ public class remfrag5 extends n {
             @Override
             public boolean onLongClick(View v) {
                 remfrag5.this.m().i();
-                return false;
+                return true;
             }
         });
         // The banner is created and added before loading, so it has a parent layout when the ad
@@ -150,9 +148,8 @@ public class remfrag5 extends n {
         // Every button's code is parsed here, eagerly, during onCreate. One malformed code string
         // makes the whole screen fail to open, not just that button.
         this.findViewById(2131296641).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2286))));
-        // This view also has the long-click listener set above. That listener returns false, so
-        // the press is not consumed. A long press therefore also fires this click and transmits
-        // the code.
+        // This view also has the long-click listener set above. That listener returns true, so
+        // the long press is consumed and does not also fire this click.
         this.findViewById(2131296656).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2287))));
         this.findViewById(2131296647).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2288))));
         this.findViewById(2131296705).setOnClickListener(new IrClickListener(toIrCode(StringDecoder.decodeString(2289))));
@@ -371,12 +368,12 @@ public class remfrag5 extends n {
             } else {
                 remfrag5.this.vibrator.cancel();
             }
-            if (remfrag5.this.irManager.hasIrEmitter()) {
+            if (remfrag5.this.irManager != null && remfrag5.this.irManager.hasIrEmitter()) {
                 remfrag5.this.irManager.transmit(irCode.frequency, irCode.pattern);
             }
             // Without an IR emitter nothing is transmitted. A BuyOptionsFragment is shown instead,
             // on every press.
-            if (!remfrag5.this.irManager.hasIrEmitter()) {
+            if (remfrag5.this.irManager == null || !remfrag5.this.irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(remfrag5.this.h(), StringDecoder.decodeString(2280));
             }
         }

@@ -80,9 +80,9 @@ public class remfrag6 extends n {
 
 			// Without an IR emitter nothing is transmitted, and the buy-options fragment is shown
 			// instead.
-			if(irManager.hasIrEmitter()){
+			if(irManager != null && irManager.hasIrEmitter()){
 				irManager.transmit(signal.frequency, signal.pattern);
-			}if (!irManager.hasIrEmitter()) {
+			}if (irManager == null || !irManager.hasIrEmitter()) {
 				BuyOptionsFragment s = new BuyOptionsFragment();
 				s.show(h(), StringDecoder.decodeString(2379));
 			}
@@ -97,17 +97,17 @@ public class remfrag6 extends n {
 		double hex = IntentHelper.parseIntAndRemove(((String) list.remove(0)), 16, list, 0, 0);
 		double sum = hex;
 		int ratio = (int) IntentHelper.ratio(sum, hex, 0.241246, 1000000);
-		int intValue = ratio,
-				multuply = 1000000 / ratio;
+		int intValue = ratio;
+		double multuply = 1000000.0 / ratio;
 
 		int[] thatsWeird = new int[list.size()];
 
 		for (int i=0; i < list.size(); i++){
 			// ConsumerIrManager.transmit takes the pattern as alternating on/off durations in
 			// microseconds, so each hex count of carrier cycles is multiplied by the cycle length.
-			// For example, a count of 0x10 (16) at a multiplier of 26 gives 416 µs. A token that
+			// For example, a count of 0x10 (16) at a multiplier of 26.3 gives 421 µs. A token that
 			// is not hex throws NumberFormatException.
-			thatsWeird[i] = Integer.parseInt(list.get(i), 16) * multuply;
+			thatsWeird[i] = (int) Math.round(Integer.parseInt(list.get(i), 16) * multuply);
 		}
 
 		return new IrSignal(intValue, thatsWeird);
@@ -135,13 +135,13 @@ public class remfrag6 extends n {
 		context = this;
 		SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decodeString(2381), Context.MODE_PRIVATE);
 		vibrateEnabled = sharedPreferences.getBoolean(StringDecoder.decodeString(2382), true);
-		// Returning false leaves the long press unconsumed, so releasing it still fires this
-		// button's click listener and transmits its signal.
+		// Returning true consumes the long press, so releasing it does not also fire this
+		// button's click listener.
 		findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
 				m().i();
-				return false;
+				return true;
 			}
 		});
 
@@ -192,9 +192,7 @@ public class remfrag6 extends n {
 		findViewById(2131296672).setOnClickListener(new IrButtonListener(buildSignal(StringDecoder.decodeString(2414))));
 
 		findViewById(2131296646).setOnClickListener(new IrButtonListener(buildSignal(StringDecoder.decodeString(2415))));
-		// A view keeps only one click listener, so this call replaces the one set on the same id a
-		// few lines above.
-		findViewById(2131296637).setOnClickListener(new IrButtonListener(buildSignal(StringDecoder.decodeString(2416))));
+		findViewById(2131296669).setOnClickListener(new IrButtonListener(buildSignal(StringDecoder.decodeString(2416))));
 
 		findViewById(2131296611).setOnClickListener(new IrButtonListener(buildSignal(StringDecoder.decodeString(2417))));
 		findViewById(2131296665).setOnClickListener(new IrButtonListener(buildSignal(StringDecoder.decodeString(2418))));

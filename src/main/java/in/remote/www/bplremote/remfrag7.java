@@ -138,14 +138,13 @@ public class remfrag7 extends n {
                 vibrator.cancel();
             }
 
-            // Emitter presence is checked again on every press, not cached from onCreate, so
-            // irManager must already be assigned before any button can be clicked.
-            if(irManager.hasIrEmitter())
+            // Emitter presence is checked again on every press, not cached from onCreate.
+            if(irManager != null && irManager.hasIrEmitter())
                 irManager.transmit(command.frequency, command.pattern);
 
             // When no emitter is present, nothing is sent and the dialog is shown on each press
             // instead.
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment dialog = new BuyOptionsFragment();
                 dialog.show(h(), StringDecoder.decodeString(2505));
             }
@@ -181,13 +180,13 @@ public class remfrag7 extends n {
         SharedPreferences prefs = getSharedPreferences(StringDecoder.decodeString(2507), MODE_PRIVATE);
         // With no saved value, vibration defaults to on.
         vibrationEnabled = prefs.getBoolean(StringDecoder.decodeString(2508), true);
-        // Returning false leaves the long press unconsumed, so this button's click listener (set
-        // below) also fires and transmits when the finger lifts.
+        // Returning true consumes the long press, so this button's click listener (set below)
+        // does not also fire when the finger lifts.
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 m().i();
-                return false;
+                return true;
             }
         });
 
@@ -322,19 +321,17 @@ public class remfrag7 extends n {
         // is computed from that truncated value.
         int frequency = (int) IntentHelper.ratio(factor, factor, 0.241246, 1E06);
 
-        // Carrier period in whole microseconds, using integer division. For example, 38000 Hz
-        // gives 1000000 / 38000 = 26, with the fraction dropped. A frequency of 0 throws
-        // ArithmeticException here.
-        int pulse = 1000000 / frequency;
+        // Carrier period in microseconds. For example, 38000 Hz gives 1000000 / 38000 = 26.3.
+        double pulse = 1000000.0 / frequency;
 
         // The array is sized from whatever is left in split after the earlier removals and the
         // helper call, so its length depends on that call.
         int[] pattern = new int[split.size()];
         for (int i = 0; i < split.size(); ++i) {
             // Each token is a hex count of carrier periods, scaled here to microseconds, which is
-            // the unit ConsumerIrManager.transmit expects. For example, "0015" is 21, and 21 * 26
-            // = 546 µs. A token that is not valid hex throws NumberFormatException.
-            pattern[i] = Integer.parseInt(split.get(i), 16) * pulse;
+            // the unit ConsumerIrManager.transmit expects. For example, "0015" is 21, and 21 * 26.3
+            // = 553 µs after rounding. A token that is not valid hex throws NumberFormatException.
+            pattern[i] = (int) Math.round(Integer.parseInt(split.get(i), 16) * pulse);
         }
 
         return new IrCommand(frequency, pattern);

@@ -138,17 +138,16 @@ public class remfrag8 extends n {
         double value = IntentHelper.parseIntAndRemove(pairs.remove(0), 16, pairs, freq, p);
         // freq must come out positive, because the next line divides by it.
         freq = (int) IntentHelper.ratio(value, value, 0.241246, 1000000);
-        // The carrier period in whole microseconds is the unit every pattern entry is multiplied
-        // by. Integer division truncates it: at 38000 Hz, 1000000 / 38000 gives 26 rather than
-        // 26.3. A freq of zero throws ArithmeticException, and any freq above 1000000 makes p
-        // zero, which turns every pulse into 0.
+        // The carrier period in whole microseconds. Integer division truncates it: at 38000 Hz,
+        // 1000000 / 38000 gives 26 rather than 26.3. A freq of zero throws ArithmeticException,
+        // and any freq above 1000000 makes p zero.
         p = 1000000 / freq;
         int[] pat = new int[pairs.size()];
         for (int ik = 0; ik < pairs.size(); ik++) {
-            // Each entry is a count of carrier cycles, so it is scaled by the period. With p = 26,
-            // a token "0016" (22 cycles) becomes 572 microseconds. A token that is not valid hex
+            // Each entry is a count of carrier cycles, so it is scaled by the period. At 38000 Hz,
+            // a token "0016" (22 cycles) becomes 579 microseconds. A token that is not valid hex
             // throws NumberFormatException and aborts the whole decode.
-            pat[ik] = Integer.parseInt(pairs.get(ik), 16) * p;
+            pat[ik] = (int) Math.round(Integer.parseInt(pairs.get(ik), 16) * 1000000.0 / freq);
         }
         return new IrCode(freq, pat);
     }
@@ -169,13 +168,13 @@ public class remfrag8 extends n {
 
 
         final View bttonPower = findViewById(R.id.button_power);
-        // Returning false leaves the long press unconsumed. Releasing the button then still runs
-        // its click listener, so a long press also sends the power code.
+        // Returning true consumes the long press, so releasing the button does not also run its
+        // click listener.
         bttonPower.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 m().i();
-                return false;
+                return true;
             }
         });
         adView = new AdView(this, StringDecoder.decodeString(2634), AdSize.BANNER_HEIGHT_50);
@@ -484,12 +483,12 @@ public class remfrag8 extends n {
             // transmit takes the carrier frequency in hertz and alternating on/off durations in
             // microseconds, starting with an on period. The pattern must have been built in that
             // layout.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.carrierFrequency, code.pattern);
             }
             // On a device without an IR emitter, nothing is transmitted; the buy options dialog is
             // shown instead.
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment buyoptions = new BuyOptionsFragment();
                 buyoptions.show(h(), StringDecoder.decodeString(2630));
             }

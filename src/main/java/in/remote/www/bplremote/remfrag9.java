@@ -135,10 +135,10 @@ public class remfrag9 extends n {
                 vibrator1.cancel();
 
             // Without an emitter nothing is sent and the purchase options are offered instead.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(this.command.frequency, this.command.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(h(), StringDecoder.decodeString(2769));
             }
         }
@@ -183,27 +183,26 @@ public class remfrag9 extends n {
         List<String> tokens = new ArrayList<>(IntentHelper.splitDecoded(2852, hex));
         tokens.remove(0);
 
-        int frequencyHz, period;
+        int frequencyHz; double period;
         String token = tokens.remove(0);
         // The token list is passed into this call and may be changed by it, so the pattern below
         // is sized only after it returns.
         double temp = IntentHelper.parseIntAndRemove(token, 16, tokens, 0, 0);
         frequencyHz = (int) IntentHelper.ratio(temp, temp, 0.241246, 1000000);
-        // Integer division gives whole microseconds per carrier cycle, truncated: at 38000 Hz the
-        // period is 26, not 26.3. A frequency of 0 throws ArithmeticException here.
-        period = 1000000 / frequencyHz;
+        // Microseconds per carrier cycle: at 38000 Hz the period is 26.3.
+        period = 1000000.0 / frequencyHz;
 
         // Every token left becomes one entry, so the pattern has as many entries as there are
         // remaining tokens, even when that is none.
         int[] pattern = new int[tokens.size()];
         for (int i = 0; i < tokens.size(); i++) {
             // Each token is read as a hex count of carrier cycles, and a non-hex token throws
-            // NumberFormatException. For example, token 0010 is 16 cycles, which at a period of 26
-            // gives 416 microseconds.
+            // NumberFormatException. For example, token 0010 is 16 cycles, which at a period of 26.3
+            // gives 421 microseconds.
             int count = Integer.parseInt(tokens.get(i), 16);
-            // The product is an int and is not range-checked, so counts above Integer.MAX_VALUE /
-            // period wrap around.
-            pattern[i] = count * period;
+            // The rounded product is cast to int and is not range-checked, so counts above
+            // Integer.MAX_VALUE / period wrap around.
+            pattern[i] = (int) Math.round(count * period);
         }
 
         return new IrCommand(frequencyHz, pattern);
@@ -232,13 +231,13 @@ public class remfrag9 extends n {
         // With no stored value, sound feedback starts on.
         soundOn = preferences.getBoolean(StringDecoder.decodeString(2772), true);
 
-        // Returning false leaves the long press unconsumed, so on release this button's click
-        // listener below can also fire and send its IR code.
+        // Returning true consumes the long press, so on release this button's click listener
+        // below does not also fire and send its IR code.
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 m().i();
-                return false;
+                return true;
             }
         });
 
