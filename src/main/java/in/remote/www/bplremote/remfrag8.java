@@ -138,16 +138,14 @@ public class remfrag8 extends n {
         double value = IntentHelper.parseIntAndRemove(pairs.remove(0), 16, pairs, freq, p);
         // freq must come out positive, because the next line divides by it.
         freq = (int) IntentHelper.ratio(value, value, 0.241246, 1000000);
-        // The carrier period in whole microseconds. Integer division truncates it: at 38000 Hz,
-        // 1000000 / 38000 gives 26 rather than 26.3. A freq of zero throws ArithmeticException,
-        // and any freq above 1000000 makes p zero.
-        p = 1000000 / freq;
+        // The carrier period in microseconds: at 38000 Hz, 1000000 / 38000 gives 26.3.
+        double period = 1000000.0 / freq;
         int[] pat = new int[pairs.size()];
         for (int ik = 0; ik < pairs.size(); ik++) {
             // Each entry is a count of carrier cycles, so it is scaled by the period. At 38000 Hz,
             // a token "0016" (22 cycles) becomes 579 microseconds. A token that is not valid hex
             // throws NumberFormatException and aborts the whole decode.
-            pat[ik] = (int) Math.round(Integer.parseInt(pairs.get(ik), 16) * 1000000.0 / freq);
+            pat[ik] = (int) Math.round(Integer.parseInt(pairs.get(ik), 16) * period);
         }
         return new IrCode(freq, pat);
     }
