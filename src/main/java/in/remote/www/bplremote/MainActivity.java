@@ -7,12 +7,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import b.b.k.n;
+import android.app.Activity;
 
 /**
  * The app's start and the main page that every remote's menu opens: the list of the 23 remotes.
  */
-public class MainActivity extends n {
+public class MainActivity extends Activity {
 
     public static final int REMOTE_COUNT = 23;
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.b.k.n;
+import android.app.Activity;
 
 /**
  * A buy screen: opens its product's page in the app store and finishes. Nothing is bought in the
  * app.
  */
-public abstract class StorePage extends n {
+public abstract class StorePage extends Activity {
 
     private final int addressId;
 

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -31,7 +31,7 @@ import app.util.IntentHelper;
 import java.util.ArrayList;
 
 public
-class remfrag1 extends n {
+class remfrag1 extends Activity {
 
     /**
      * Holds the carrier frequency in Hz and the on/off durations in microseconds, in the order
@@ -150,7 +150,7 @@ class remfrag1 extends n {
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
                 new BuyOptionsFragment().show(
-                        h(),
+                        getFragmentManager(),
                         StringDecoder.decodeString(85)
                 );
             }
@@ -185,7 +185,7 @@ class remfrag1 extends n {
         // findViewById calls below depend on this layout, and every id they use must exist in it,
         // or the chained setOnClickListener call throws NullPointerException.
         setContentView(R.layout.activity_remfrag1);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(
                 StringDecoder.decodeString(86)
         );
@@ -209,8 +209,7 @@ class remfrag1 extends n {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        m()
-                                .i();
+                        getActionBar().show();
                         return true;
                     }
                 }
@@ -589,8 +588,7 @@ class remfrag1 extends n {
 
                 // Runs right after the toast is queued. The toast shows independently of what this
                 // call does.
-                m()
-                        .e();
+                getActionBar().hide();
                 return true;
             }
             case R.id.logoutaspwd: {

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * its own click listener, so a code string that fails to parse stops onCreate before any button is
  * wired.
  */
-public class remfrag10 extends n {
+public class remfrag10 extends Activity {
 
     public ConsumerIrManager irManager;
     public AdView adView;
@@ -121,7 +121,7 @@ public class remfrag10 extends n {
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.actremfrag10);
 
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(191));
         context = this;
@@ -134,7 +134,7 @@ public class remfrag10 extends n {
         findViewById(R.id.iv_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -363,7 +363,7 @@ public class remfrag10 extends n {
         // the fragment, never both.
         if(irManager == null || !irManager.hasIrEmitter()){
             BuyOptionsFragment newFragment2 = new BuyOptionsFragment();
-            newFragment2.show(h(), StringDecoder.decodeString(190));
+            newFragment2.show(getFragmentManager(), StringDecoder.decodeString(190));
 		}
 
         }
@@ -441,7 +441,7 @@ public class remfrag10 extends n {
             case R.id.menu_refresh:
 
                 Toast.makeText(this,StringDecoder.decodeString(247),Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
 
 

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -31,7 +31,7 @@ import app.util.IntentHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag11 extends n {
+public class remfrag11 extends Activity {
 
     public ConsumerIrManager irManager;
     public AdView adView;
@@ -116,7 +116,7 @@ public class remfrag11 extends n {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.activity_main5);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
          vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(316));
         context = this;
@@ -132,7 +132,7 @@ public class remfrag11 extends n {
         findViewById(R.id.pn).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -228,7 +228,7 @@ public class remfrag11 extends n {
                 irManager.transmit(code.frequency, code.pattern);
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(315));
+                new BuyOptionsFragment().show(getFragmentManager(), StringDecoder.decodeString(315));
             }
         }
     }
@@ -269,7 +269,7 @@ public class remfrag11 extends n {
             }
             case R.id.power:
                 Toast.makeText(this, StringDecoder.decodeString(372), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
 
                 return true;
             case R.id.vibrate_enabled: {

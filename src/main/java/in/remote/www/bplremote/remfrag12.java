@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -30,7 +30,7 @@ import app.util.IntentHelper;
 
 import java.util.ArrayList;
 
-public class remfrag12 extends n
+public class remfrag12 extends Activity
 {
     public AdView adView;
 
@@ -110,7 +110,7 @@ public class remfrag12 extends n
 
         setContentView(2131492969);
 
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator       = (Vibrator) getSystemService(StringDecoder.decodeString(441));
         context        = remfrag12.this;
@@ -125,7 +125,7 @@ public class remfrag12 extends n
             @Override
             public boolean onLongClick(View v)
             {
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -229,7 +229,7 @@ public class remfrag12 extends n
             if (irManager == null || !irManager.hasIrEmitter())
             {
                 BuyOptionsFragment bottomSheetFragment = new BuyOptionsFragment();
-                bottomSheetFragment.show(h(), StringDecoder.decodeString(440));
+                bottomSheetFragment.show(getFragmentManager(), StringDecoder.decodeString(440));
             }
         }
     }
@@ -395,7 +395,7 @@ public class remfrag12 extends n
                         StringDecoder.decodeString(497),
                         Toast.LENGTH_LONG
                 ).show();
-                m().e();
+                getActionBar().hide();
 
                 return true;
             case 2131296551:

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -35,7 +35,7 @@ import java.util.List;
  * Remote-control screen. Each button sends one fixed infrared pattern, and the patterns are parsed
  * once in onCreate rather than on every press.
  */
-public class remfrag13 extends n {
+public class remfrag13 extends Activity {
 
     public Context context;
     public ConsumerIrManager irManager;
@@ -138,7 +138,7 @@ public class remfrag13 extends n {
                 irManager.transmit(pattern.frequency, pattern.timings);
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(565));
+                new BuyOptionsFragment().show(getFragmentManager(), StringDecoder.decodeString(565));
             }
         }
     }
@@ -194,7 +194,7 @@ public class remfrag13 extends n {
 
         setContentView(R.layout.activity_remfrag13);
 
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The vibrator is fetched before any listener is attached, because every button press uses
         // it.
@@ -210,7 +210,7 @@ public class remfrag13 extends n {
         powerButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -357,7 +357,7 @@ public class remfrag13 extends n {
 
             case R.id.id_zoom_out:
                 Toast.makeText(remfrag13.this, StringDecoder.decodeString(627), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
 
             case R.id.id_vibe: {

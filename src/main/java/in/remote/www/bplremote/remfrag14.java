@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -30,7 +30,7 @@ import app.util.IntentHelper;
 
 import java.util.ArrayList;
 
-public class remfrag14 extends n {
+public class remfrag14 extends Activity {
     public Vibrator vibrator;
     public boolean vibrationEnabled;
     public AdView adView;
@@ -153,7 +153,7 @@ public class remfrag14 extends n {
                 remfrag14.this.irManager.transmit(signal.frequency, signal.pattern);
             }
             if (remfrag14.this.irManager == null || !remfrag14.this.irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(remfrag14.this.h(), StringDecoder.decodeString(700));
+                new BuyOptionsFragment().show(remfrag14.this.getFragmentManager(), StringDecoder.decodeString(700));
             }
         }
     }
@@ -180,7 +180,7 @@ public class remfrag14 extends n {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remfrag14);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(701));
         context = remfrag14.this;
@@ -193,7 +193,7 @@ public class remfrag14 extends n {
         findViewById(R.id.r14_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                remfrag14.this.m().i();
+                remfrag14.this.getActionBar().show();
                 return true;
             }
         });
@@ -370,7 +370,7 @@ public class remfrag14 extends n {
                 return true;
             case R.id.remote_menu_rate:
                 Toast.makeText(this, StringDecoder.decodeString(763), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
             case R.id.remote_menu_refresh:
                 intent = new Intent(remfrag14.this, MainActivity.class);

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -30,7 +30,7 @@ import app.util.IntentHelper;
 
 import java.util.ArrayList;
 
-public class remfrag15 extends n {
+public class remfrag15 extends Activity {
     public ConsumerIrManager irManager;
     public MenuItem vibrateMenuItem;
     public Vibrator vibrator;
@@ -119,7 +119,7 @@ public class remfrag15 extends n {
         // window's other flags stay as they were.
         this.getWindow().setFlags(8192, 8192);
         this.setContentView(R.layout.fragextra5);
-        this.m().c(true);
+        this.getActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.vibrator = (Vibrator) this.getSystemService(StringDecoder.decodeString(838));
         this.context = this;
@@ -131,7 +131,7 @@ public class remfrag15 extends n {
         powerButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
                 // Returning true consumes the long press, so lifting the finger does not also
                 // fire the power button's click listener and send its IR code.
                 return true;
@@ -253,7 +253,7 @@ public class remfrag15 extends n {
         switch (item.getItemId()) {
             case R.id.rateme:
                 Toast.makeText(this, StringDecoder.decodeString(895), Toast.LENGTH_LONG).show();
-                this.m().e();
+                this.getActionBar().hide();
                 return true;
             case R.id.refresh:
                 // Finishing returns the user to the previous screen in the back stack.
@@ -429,7 +429,7 @@ public class remfrag15 extends n {
             }
 
             if (remfrag15.this.irManager == null || !remfrag15.this.irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(remfrag15.this.h(), StringDecoder.decodeString(837));
+                new BuyOptionsFragment().show(remfrag15.this.getFragmentManager(), StringDecoder.decodeString(837));
             }
         }
     }

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -30,7 +30,7 @@ import app.util.IntentHelper;
 
 import java.util.ArrayList;
 
-public class remfrag16 extends n {
+public class remfrag16 extends Activity {
 
     // The decoded values are not used here; the decoder is only run for these indexes.
     static {
@@ -115,7 +115,7 @@ public class remfrag16 extends n {
             // Without an emitter, the press only opens BuyOptionsFragment and nothing is sent.
             if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment mBOF = new BuyOptionsFragment();
-                mBOF.show(h(), StringDecoder.decodeString(964));
+                mBOF.show(getFragmentManager(), StringDecoder.decodeString(964));
             }
 
         }
@@ -201,7 +201,7 @@ public class remfrag16 extends n {
 
         setContentView(R.layout.remote16);
 
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         // vibrator and vibrateEnabled are set before any listener is attached, since every click
         // reads them.
@@ -218,7 +218,7 @@ public class remfrag16 extends n {
             @Override
             public boolean onLongClick(View v) {
 
-                m().i();
+                getActionBar().show();
 
                 return true;
             }
@@ -314,8 +314,8 @@ public class remfrag16 extends n {
             case R.id.kill:
 
                 Toast.makeText(this, StringDecoder.decodeString(1022), Toast.LENGTH_LONG).show();
-                // The toast is shown before m().e() runs.
-                m().e();
+                // The toast is shown before getActionBar().hide() runs.
+                getActionBar().hide();
                 return true;
 
             // Tries the first intent. If no activity can handle it, falls back to a second intent

@@ -21,7 +21,7 @@ import app.remote.ads.BuyOptionsFragment;
 import app.text.StringDecoder;
 import app.util.IntentHelper;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -34,7 +34,7 @@ import java.util.List;
  * Remote screen whose buttons each send one fixed IR code; a menu toggle, kept in shared
  * preferences, decides whether a press also vibrates.
  */
-public class remfrag17 extends n {
+public class remfrag17 extends Activity {
     public AdView adView;
 
     public ConsumerIrManager irManager;
@@ -138,7 +138,7 @@ public class remfrag17 extends n {
         // screenshots and off non-secure displays.
         getWindow().setFlags(8192, 8192);
         setContentView(2131492974);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(1092));
         this.context = this;
         // The default is true, so vibration is on until the user turns it off. This runs before
@@ -149,7 +149,7 @@ public class remfrag17 extends n {
             public boolean onLongClick(View v) {
                 // Returning true consumes the long press, so the click listener set on this same
                 // view below does not also transmit its code.
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -248,7 +248,7 @@ public class remfrag17 extends n {
                         return true;
                     case 2131296402:
                         Toast.makeText(this, StringDecoder.decodeString(1149), 1).show();
-                        m().e();
+                        getActionBar().hide();
                         return true;
                     case 2131296411:
                         startActivity(new Intent(this, MainActivity.class));
@@ -402,7 +402,7 @@ public class remfrag17 extends n {
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
                 // Without an emitter, no code is sent and the fragment is shown instead.
-                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(1091));
+                new BuyOptionsFragment().show(getFragmentManager(), StringDecoder.decodeString(1091));
             }
         }
     }

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -30,7 +30,7 @@ import app.util.IntentHelper;
 
 import java.util.ArrayList;
 
-public class remfrag18 extends n {
+public class remfrag18 extends Activity {
 
     /**
      * Immutable pair of carrier frequency in Hz and the on/off timing pattern in microseconds. The
@@ -74,7 +74,7 @@ public class remfrag18 extends n {
             if (irManager != null && irManager.hasIrEmitter())
                 irManager.transmit(signal.carrierFrequency, signal.timings);
             if (irManager == null || !irManager.hasIrEmitter())
-                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(1218));
+                new BuyOptionsFragment().show(getFragmentManager(), StringDecoder.decodeString(1218));
         }
     }
 
@@ -116,7 +116,7 @@ public class remfrag18 extends n {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remote18);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         // vibrator must be set before any button can be pressed, since onClick calls it in both
         // branches.
         vibrator = (Vibrator)getSystemService(StringDecoder.decodeString(1219));
@@ -130,7 +130,7 @@ public class remfrag18 extends n {
         findViewById(R.id.btn_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -214,7 +214,7 @@ public class remfrag18 extends n {
             case R.id.about:
                 Toast.makeText(this, StringDecoder.decodeString(1267),
                         Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
 
             case R.id.adduser:

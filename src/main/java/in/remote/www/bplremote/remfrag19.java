@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -31,7 +31,7 @@ import app.util.IntentHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag19 extends n {
+public class remfrag19 extends Activity {
 
     public ConsumerIrManager irManager;
 
@@ -147,7 +147,7 @@ public class remfrag19 extends n {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remfrag19);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(1328));
         context = this;
         SharedPreferences settings = getSharedPreferences(StringDecoder.decodeString(1329), Context.MODE_PRIVATE);
@@ -160,7 +160,7 @@ public class remfrag19 extends n {
             @Override
             public boolean onLongClick(View v){
 
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -275,7 +275,7 @@ public class remfrag19 extends n {
 
             if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment newFragment = new BuyOptionsFragment();
-                newFragment.show(h(), StringDecoder.decodeString(1327));
+                newFragment.show(getFragmentManager(), StringDecoder.decodeString(1327));
             }
 
 
@@ -371,7 +371,7 @@ public class remfrag19 extends n {
 
 
                 Toast.makeText(this, StringDecoder.decodeString(1385), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
 
                 return true;
 

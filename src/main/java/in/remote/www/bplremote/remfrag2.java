@@ -22,7 +22,7 @@ import app.remote.ads.BuyOptionsFragment;
 import app.text.StringDecoder;
 import app.util.IntentHelper;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Remote control screen that sends IR codes for each button.
  */
-public class remfrag2 extends n {
+public class remfrag2 extends Activity {
     public AdView adView;
     public ConsumerIrManager consumerIrManager;
     public Vibrator vibrator;
@@ -188,7 +188,7 @@ public class remfrag2 extends n {
             // On devices without an emitter, the click hands off to BuyOptionsFragment instead of
             // transmitting.
             if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(remfrag2.this.h(), StringDecoder.decodeString(1454));
+                new BuyOptionsFragment().show(remfrag2.this.getFragmentManager(), StringDecoder.decodeString(1454));
             }
         }
     }
@@ -202,7 +202,7 @@ public class remfrag2 extends n {
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remfrag2);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(1455));
 
         context = this;
@@ -218,7 +218,7 @@ public class remfrag2 extends n {
         power.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
 
                 return true;
             }
@@ -376,7 +376,7 @@ public class remfrag2 extends n {
                 return true;
             case R.id.refresh:
                 Toast.makeText(this, StringDecoder.decodeString(1513), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
             case R.id.share:
                 final Intent intent = new Intent(StringDecoder.decodeString(1514));

@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -32,7 +32,7 @@ import app.util.IntentHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag20 extends n{
+public class remfrag20 extends Activity{
 
     static {
         StringDecoder.decodeString (1664);
@@ -117,7 +117,7 @@ public class remfrag20 extends n{
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
                 // Without an emitter no signal is sent and the purchase options are shown instead.
-                new BuyOptionsFragment().show (h(), StringDecoder.decodeString (1583));
+                new BuyOptionsFragment().show (getFragmentManager(), StringDecoder.decodeString (1583));
 
             }
 
@@ -198,7 +198,7 @@ public class remfrag20 extends n{
 
         setContentView(2131492978);
 
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         vibrate = (Vibrator) getSystemService(StringDecoder.decodeString(1584));
         // Kept so the menu dialogs, built later in onOptionsItemSelected, have a Context.
         context = this;
@@ -209,7 +209,7 @@ public class remfrag20 extends n{
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
                 // Returning true consumes the long press, so the click listener set on this same
                 // view below does not also fire.
                 return true;
@@ -356,7 +356,7 @@ public class remfrag20 extends n{
 
             case 2131296402:
                 Toast.makeText(this, StringDecoder.decodeString (1642), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
             case 2131296501:
                 try {

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -30,7 +30,7 @@ import app.util.IntentHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag21 extends n {
+public class remfrag21 extends Activity {
 
     public ConsumerIrManager irManager;
     public Vibrator vibrator;
@@ -142,7 +142,7 @@ public class remfrag21 extends n {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remfrag21);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(1712));
         // The dialogs built in onOptionsItemSelected use this activity as their context.
         context = this;
@@ -154,7 +154,7 @@ public class remfrag21 extends n {
         findViewById(R.id.menu_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
                 // Returning true consumes the long press, so releasing the button does not also
                 // run the power click listener set below.
                 return true;
@@ -290,7 +290,7 @@ public class remfrag21 extends n {
 
             case R.id.selectapp:
                 Toast.makeText(this, StringDecoder.decodeString(1766), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
 
             case R.id.exit:
@@ -450,7 +450,7 @@ public class remfrag21 extends n {
             // transmitted in that case.
             if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment dialog = new BuyOptionsFragment();
-                dialog.show(h(), StringDecoder.decodeString(1711));
+                dialog.show(getFragmentManager(), StringDecoder.decodeString(1711));
             }
         }
     }

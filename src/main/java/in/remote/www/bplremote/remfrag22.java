@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -37,7 +37,7 @@ import static app.text.StringDecoder.decodeString;
  * and users.
  */
 @SuppressWarnings("deprecation")
-public class remfrag22 extends n
+public class remfrag22 extends Activity
 {
     /**
      * Runs once when the class loads, before any instance exists. The decoded results are
@@ -154,7 +154,7 @@ public class remfrag22 extends n
         // FLAG_SECURE: keeps the screen out of screenshots
         getWindow().setFlags(8192, 8192);
         setContentView(R.layout.activity_ir2);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         // vibrator and irManager are read only when a button is clicked. Both are assigned here,
         // before any button can be tapped.
         vibrator = (Vibrator) getSystemService(decodeString(1833));
@@ -168,7 +168,7 @@ public class remfrag22 extends n
                 @Override
                 public boolean onLongClick(View view)
                 {
-                    m().i();
+                    getActionBar().show();
                     return true;
                 }
             });
@@ -335,7 +335,7 @@ public class remfrag22 extends n
                 }
             case R.id.action_refresh:
                 Toast.makeText(this, decodeString(1890), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
             case R.id.action_help:
                 // Closes this screen and goes back to whatever started it.
@@ -527,7 +527,7 @@ public class remfrag22 extends n
             if(irManager == null || !irManager.hasIrEmitter())
             {
                 BuyOptionsFragment isNotSupported = new BuyOptionsFragment();
-                isNotSupported.show(h(), decodeString(1832));
+                isNotSupported.show(getFragmentManager(), decodeString(1832));
             }
         }
         

@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Screen with one button per fixed IR code. Every code is parsed once in onCreate, so a malformed
  * code string fails activity creation rather than a later tap.
  */
-public class remfrag23 extends n {
+public class remfrag23 extends Activity {
 
     public Context context;
     public boolean vibrateEnabled;
@@ -163,7 +163,7 @@ public class remfrag23 extends n {
             }
 
             if (irManager == null || !irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(1959));
+                new BuyOptionsFragment().show(getFragmentManager(), StringDecoder.decodeString(1959));
             }
         }
     }
@@ -212,7 +212,7 @@ public class remfrag23 extends n {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131492981);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         // vibrator and irManager must be set before any IR button can be tapped, because the
         // listeners read them only on click.
@@ -231,7 +231,7 @@ public class remfrag23 extends n {
         img1.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
                 // Returning true consumes the long press, so the framework does not also deliver
                 // the view's regular click, which sends this button's IR signal.
                 return true;
@@ -417,7 +417,7 @@ public class remfrag23 extends n {
 
             case 2131296402:
                 Toast.makeText(this, StringDecoder.decodeString(2021), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
 
 

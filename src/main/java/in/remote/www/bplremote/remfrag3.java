@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -31,7 +31,7 @@ import app.util.IntentHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag3 extends n {
+public class remfrag3 extends Activity {
     public AdView adView;
     public ConsumerIrManager irManager;
     public Vibrator vibrator;
@@ -114,7 +114,7 @@ public class remfrag3 extends n {
 
 
         this.setContentView(2131492982);
-        this.m().c(true);
+        this.getActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) this.getSystemService(StringDecoder.decodeString(2095));
         this.context = this;
         SharedPreferences prefs = this.getSharedPreferences(StringDecoder.decodeString(2096), 0);
@@ -126,7 +126,7 @@ public class remfrag3 extends n {
         this.findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                remfrag3.this.m().i();
+                remfrag3.this.getActionBar().show();
                 return true;
             }
         });
@@ -210,7 +210,7 @@ public class remfrag3 extends n {
             case 2131296402:
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(this, StringDecoder.decodeString(2134), 1).show();
-                this.m().e();
+                this.getActionBar().hide();
                 return true;
             case 2131296411:
                 intent = new Intent(this, MainActivity.class);
@@ -373,7 +373,7 @@ public class remfrag3 extends n {
 
             if (remfrag3.this.irManager == null || !remfrag3.this.irManager.hasIrEmitter()) {
                 BuyOptionsFragment dialog = new BuyOptionsFragment();
-                dialog.show(remfrag3.this.h(), StringDecoder.decodeString(2094));
+                dialog.show(remfrag3.this.getFragmentManager(), StringDecoder.decodeString(2094));
             }
 
         }

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -30,7 +30,7 @@ import app.util.IntentHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag4 extends n {
+public class remfrag4 extends Activity {
 
     public Context activity;//for dialog box
     public ConsumerIrManager irManager;
@@ -80,7 +80,7 @@ public class remfrag4 extends n {
      */
     class LongPressListener implements View.OnLongClickListener {
         public boolean onLongClick(View view) {
-            remfrag4.this.m().i();
+            remfrag4.this.getActionBar().show();
             return true;
         }
 
@@ -130,7 +130,7 @@ public class remfrag4 extends n {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(2185));
+                new BuyOptionsFragment().show(getFragmentManager(), StringDecoder.decodeString(2185));
             }
 
         }
@@ -316,7 +316,7 @@ public class remfrag4 extends n {
 
             case 2131296402:
                 Toast.makeText(this, StringDecoder.decodeString(2227), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 break;
 
             case 2131296381:
@@ -346,7 +346,7 @@ public class remfrag4 extends n {
         // Block screenshots and screen recording of this screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131492983);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The vibrator must be assigned before any button is clicked, because IrClickListener
         // calls it on every click, even when vibration is off.

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -29,7 +29,7 @@ import app.util.IntentHelper;
 
 import java.util.ArrayList;
 
-public class remfrag5 extends n {
+public class remfrag5 extends Activity {
     public Context context;
     public android.hardware.ConsumerIrManager irManager;
     public boolean vibrateEnabled;
@@ -126,7 +126,7 @@ public class remfrag5 extends n {
         // the others are left as they are.
         getWindow().setFlags(8192, 8192);
         setContentView(2131492984);
-        this.m().c(true);
+        this.getActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) this.getSystemService(StringDecoder.decodeString(2281));
         this.context = this;
         // The preference defaults to true, so vibration is on until the user turns it off.
@@ -134,7 +134,7 @@ public class remfrag5 extends n {
         this.findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                remfrag5.this.m().i();
+                remfrag5.this.getActionBar().show();
                 return true;
             }
         });
@@ -220,7 +220,7 @@ public class remfrag5 extends n {
                 return true;
             case 2131296402:
                 Toast.makeText(this, StringDecoder.decodeString(2324), 1).show();
-                this.m().e();
+                this.getActionBar().hide();
                 return true;
             case 2131296411:
                 intent = new Intent(this, MainActivity.class);
@@ -374,7 +374,7 @@ public class remfrag5 extends n {
             // Without an IR emitter nothing is transmitted. A BuyOptionsFragment is shown instead,
             // on every press.
             if (remfrag5.this.irManager == null || !remfrag5.this.irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(remfrag5.this.h(), StringDecoder.decodeString(2280));
+                new BuyOptionsFragment().show(remfrag5.this.getFragmentManager(), StringDecoder.decodeString(2280));
             }
         }
     }

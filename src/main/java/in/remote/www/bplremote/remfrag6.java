@@ -21,7 +21,7 @@ import app.remote.ads.BuyOptionsFragment;
 import app.text.StringDecoder;
 import app.util.IntentHelper;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -29,7 +29,7 @@ import com.facebook.ads.AdView;
 
 import java.util.ArrayList;
 
-public class remfrag6 extends n {
+public class remfrag6 extends Activity {
 
 	public ConsumerIrManager irManager;
 	public Context context;
@@ -84,7 +84,7 @@ public class remfrag6 extends n {
 				irManager.transmit(signal.frequency, signal.pattern);
 			}if (irManager == null || !irManager.hasIrEmitter()) {
 				BuyOptionsFragment s = new BuyOptionsFragment();
-				s.show(h(), StringDecoder.decodeString(2379));
+				s.show(getFragmentManager(), StringDecoder.decodeString(2379));
 			}
 
 		}
@@ -130,7 +130,7 @@ public class remfrag6 extends n {
 		// FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
 		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
 		setContentView(2131492985);
-		m().c(true);
+		getActionBar().setDisplayHomeAsUpEnabled(true);
 		vibrator = ((Vibrator) getSystemService(StringDecoder.decodeString(2380)));
 		context = this;
 		SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decodeString(2381), Context.MODE_PRIVATE);
@@ -140,7 +140,7 @@ public class remfrag6 extends n {
 		findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
-				m().i();
+				getActionBar().show();
 				return true;
 			}
 		});
@@ -236,7 +236,7 @@ public class remfrag6 extends n {
 
 			case 2131296402:
 				Toast.makeText(this, StringDecoder.decodeString(2437), Toast.LENGTH_LONG).show();
-				m().e();
+				getActionBar().hide();
 				return true;
 
 			case 2131296381:

@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -37,7 +37,7 @@ import java.util.List;
  * IrCommand objects at creation, and the vibration setting is read from and written to shared
  * preferences.
  */
-public class remfrag7 extends n {
+public class remfrag7 extends Activity {
     public AdView adView;
     public boolean vibrationEnabled;
     public MenuItem menuItem;
@@ -146,7 +146,7 @@ public class remfrag7 extends n {
             // instead.
             if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment dialog = new BuyOptionsFragment();
-                dialog.show(h(), StringDecoder.decodeString(2505));
+                dialog.show(getFragmentManager(), StringDecoder.decodeString(2505));
             }
         }
     }
@@ -174,7 +174,7 @@ public class remfrag7 extends n {
         // FLAG_SECURE keeps the window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131492986);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(2506));
         context = this;
         SharedPreferences prefs = getSharedPreferences(StringDecoder.decodeString(2507), MODE_PRIVATE);
@@ -185,7 +185,7 @@ public class remfrag7 extends n {
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -448,7 +448,7 @@ public class remfrag7 extends n {
                 return true;
             case 2131296402:
                 Toast.makeText(this, StringDecoder.decodeString(2562), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
             case 2131296775:
                 SharedPreferences prefs1 = getSharedPreferences(StringDecoder.decodeString(2555), MODE_PRIVATE);

@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -30,7 +30,7 @@ import app.util.IntentHelper;
 
 import java.util.ArrayList;
 
-public class remfrag8 extends n {
+public class remfrag8 extends Activity {
 
     /**
      * This holds the carrier frequency and its pulse pattern. The array is stored by reference as
@@ -157,7 +157,7 @@ public class remfrag8 extends n {
         // before the content view is attached.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_newremote8);
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(2631));
         context = this;
         SharedPreferences prefs2 = getSharedPreferences(StringDecoder.decodeString(2632), Context.MODE_PRIVATE);
@@ -171,7 +171,7 @@ public class remfrag8 extends n {
         bttonPower.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -488,7 +488,7 @@ public class remfrag8 extends n {
             // shown instead.
             if (irManager == null || !irManager.hasIrEmitter()) {
                 BuyOptionsFragment buyoptions = new BuyOptionsFragment();
-                buyoptions.show(h(), StringDecoder.decodeString(2630));
+                buyoptions.show(getFragmentManager(), StringDecoder.decodeString(2630));
             }
         }
     }
@@ -535,7 +535,7 @@ public class remfrag8 extends n {
                 return true;
             case R.id.rateUs:
                 Toast.makeText(remfrag8.this, StringDecoder.decodeString(2694), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
             case R.id.shareId:
                 intent = new Intent(StringDecoder.decodeString(2695));

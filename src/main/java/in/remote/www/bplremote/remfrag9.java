@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
@@ -35,7 +35,7 @@ import java.util.List;
  * Remote-control screen. Each button sends one fixed IR code, with optional vibration feedback and
  * a banner ad.
  */
-public class remfrag9 extends n {
+public class remfrag9 extends Activity {
 
     // Decodes the class's strings up front.
     static {
@@ -139,7 +139,7 @@ public class remfrag9 extends n {
                 irManager.transmit(this.command.frequency, this.command.pattern);
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().show(h(), StringDecoder.decodeString(2769));
+                new BuyOptionsFragment().show(getFragmentManager(), StringDecoder.decodeString(2769));
             }
         }
     }
@@ -219,7 +219,7 @@ public class remfrag9 extends n {
 
         setContentView(2131492988);
 
-        m().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         // vibrator and irManager must be set before any button can be pressed, because the
         // listeners read these fields at click time, not when they are registered.
@@ -236,7 +236,7 @@ public class remfrag9 extends n {
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                m().i();
+                getActionBar().show();
                 return true;
             }
         });
@@ -396,7 +396,7 @@ public class remfrag9 extends n {
                 return true;
             case 2131296402:
                 Toast.makeText(this, StringDecoder.decodeString(2833), Toast.LENGTH_LONG).show();
-                m().e();
+                getActionBar().hide();
                 return true;
             case 2131296501:
                     // If the first intent has no handler, the second is tried. An

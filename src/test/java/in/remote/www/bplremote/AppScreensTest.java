@@ -48,7 +48,7 @@ public class AppScreensTest {
     public void buyOptionsDialogOpensTheRemoteStore() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BuyOptionsFragment options = new BuyOptionsFragment();
-        options.show(main.h(), "buy");
+        options.show(main.getFragmentManager(), "buy");
         ShadowLooper.idleMainLooper();
         Dialog dialog = options.getDialog();
         assertTrue(dialog.isShowing());
