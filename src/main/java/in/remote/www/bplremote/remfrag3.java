@@ -103,8 +103,7 @@ public class remfrag3 extends Activity {
     }
 
     @Override
-    @SuppressLint
-            (("WrongViewCast"))
+    @SuppressLint("WrongViewCast")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
@@ -166,8 +165,7 @@ public class remfrag3 extends Activity {
     }
 
     @Override
-    @SuppressLint
-            (("RestrictedApi"))
+    @SuppressLint("RestrictedApi")
     public boolean onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(2131558402, menu);
         if (menu instanceof g_2) {
