@@ -184,7 +184,7 @@ public class remfrag14 extends Activity {
 
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(701));
         context = remfrag14.this;
-        SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decodeString(702), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decodeString(702), Context.MODE_PRIVATE);
         // Vibration defaults to on when no value has been stored yet.
         vibrationEnabled = sharedPreferences.getBoolean(StringDecoder.decodeString(703), true);
 
@@ -347,7 +347,7 @@ public class remfrag14 extends Activity {
             case R.id.remote_menu_vibrate:
                 // For the saved choice to be read back in onCreate, these strings must name the
                 // same preferences file and key used there. Both branches write that key.
-                SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decodeString(756), 0);
+                SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decodeString(756), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The checked mark, the field read by the click listeners and the stored value are
                 // always changed together, so they cannot disagree.
@@ -432,6 +432,6 @@ public class remfrag14 extends Activity {
         // This runs on every pause, so the stored value is refreshed each time this screen leaves
         // the foreground.
         super.onPause();
-        IntentHelper.saveClassName(remfrag14.class, getSharedPreferences(StringDecoder.decodeString(783), 0).edit(), StringDecoder.decodeString(784));
+        IntentHelper.saveClassName(remfrag14.class, getSharedPreferences(StringDecoder.decodeString(783), Context.MODE_PRIVATE).edit(), StringDecoder.decodeString(784));
     }
 }

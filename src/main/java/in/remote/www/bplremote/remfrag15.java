@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -117,7 +118,7 @@ public class remfrag15 extends Activity {
         super.onCreate(savedInstanceState);
         // The flag value is passed as both value and mask, so only that bit changes and the
         // window's other flags stay as they were.
-        this.getWindow().setFlags(8192, 8192);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         this.setContentView(R.layout.fragextra5);
         this.getActionBar().setDisplayHomeAsUpEnabled(true);
 

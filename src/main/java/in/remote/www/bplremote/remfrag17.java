@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -134,16 +135,15 @@ public class remfrag17 extends Activity {
     @SuppressLint("WrongViewCast")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which keeps this window out of
-        // screenshots and off non-secure displays.
-        getWindow().setFlags(8192, 8192);
+        // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131492974);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(1092));
         this.context = this;
         // The default is true, so vibration is on until the user turns it off. This runs before
         // the menu is built, so onCreateOptionsMenu shows the stored state.
-        this.vibrationEnabled = getSharedPreferences(StringDecoder.decodeString(1093), 0).getBoolean(StringDecoder.decodeString(1094), true);
+        this.vibrationEnabled = getSharedPreferences(StringDecoder.decodeString(1093), Context.MODE_PRIVATE).getBoolean(StringDecoder.decodeString(1094), true);
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override // android.view.View.OnLongClickListener
             public boolean onLongClick(View v) {
@@ -247,7 +247,7 @@ public class remfrag17 extends Activity {
                         finish();
                         return true;
                     case 2131296402:
-                        Toast.makeText(this, StringDecoder.decodeString(1149), 1).show();
+                        Toast.makeText(this, StringDecoder.decodeString(1149), Toast.LENGTH_LONG).show();
                         getActionBar().hide();
                         return true;
                     case 2131296411:
@@ -335,7 +335,7 @@ public class remfrag17 extends Activity {
         }
         // The field changes at once, so the next button press follows the new setting. apply()
         // writes the preference in the background and does not block the menu.
-        SharedPreferences.Editor footertext=getSharedPreferences(StringDecoder.decodeString(1142), 0).edit();
+        SharedPreferences.Editor footertext=getSharedPreferences(StringDecoder.decodeString(1142), Context.MODE_PRIVATE).edit();
         // The checked state is flipped by hand, because a checkable menu item does not toggle
         // itself when selected.
         if(item.isChecked()){
@@ -356,7 +356,7 @@ public class remfrag17 extends Activity {
         super.onPause();
         // This runs on every pause, so the stored value always names the screen that was most
         // recently left.
-        IntentHelper.saveClassName(remfrag17.class, getSharedPreferences(StringDecoder.decodeString(1169), 0).edit(), StringDecoder.decodeString(1170));
+        IntentHelper.saveClassName(remfrag17.class, getSharedPreferences(StringDecoder.decodeString(1169), Context.MODE_PRIVATE).edit(), StringDecoder.decodeString(1170));
     }
 
     /**

@@ -122,7 +122,7 @@ public class remfrag18 extends Activity {
         vibrator = (Vibrator)getSystemService(StringDecoder.decodeString(1219));
         context=this;
         final String PREFS_NAME = StringDecoder.decodeString(1220);
-        SharedPreferences pref = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences pref = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Vibration is on by default when no value has been stored yet.
         vibrateEnabled= pref.getBoolean(StringDecoder.decodeString(1221),true);
         // Returning true consumes the long press, so the framework does not also deliver the
@@ -296,7 +296,7 @@ public class remfrag18 extends Activity {
                 return true;
             case R.id.vibrate:
                 final SharedPreferences prefs =
-                        getSharedPreferences(StringDecoder.decodeString(1260), 0);
+                        getSharedPreferences(StringDecoder.decodeString(1260), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=prefs.edit();
                 // The checkbox is not toggled automatically. Its current state decides the new
                 // value, and the field and the stored preference are updated together.
@@ -374,7 +374,7 @@ public class remfrag18 extends Activity {
         Class fragmentClass;
         fragmentClass = remfrag18.class;
         // Records this class under a preference key each time the activity is paused.
-        SharedPreferences settings = getSharedPreferences(StringDecoder.decodeString(1287), 0);
+        SharedPreferences settings = getSharedPreferences(StringDecoder.decodeString(1287), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         IntentHelper.saveClassName(fragmentClass, editor, StringDecoder.decodeString(1288));
     }

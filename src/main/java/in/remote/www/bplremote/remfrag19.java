@@ -458,7 +458,7 @@ public class remfrag19 extends Activity {
                 // The file name and keys here are decoded separately from those read in onCreate.
                 // The choice is only picked up on the next launch where the two resolve to the
                 // same file and key.
-                SharedPreferences use = getSharedPreferences(StringDecoder.decodeString(1378), 0);
+                SharedPreferences use = getSharedPreferences(StringDecoder.decodeString(1378), Context.MODE_PRIVATE);
                 SharedPreferences.Editor get = use.edit();
                 // Flips the checkbox and mirrors it into vibrationEnabled, so button presses see
                 // the change at once without re-reading preferences. apply() writes the stored
@@ -490,7 +490,7 @@ public class remfrag19 extends Activity {
     public void onPause() {
 
         super.onPause();
-        SharedPreferences previous = getSharedPreferences(StringDecoder.decodeString(1405), 0);
+        SharedPreferences previous = getSharedPreferences(StringDecoder.decodeString(1405), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor_remote = previous.edit();
         // On every pause, this activity's class is recorded in a decoded preference file under a
         // decoded key.

@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -152,7 +153,7 @@ public class remfrag22 extends Activity
     {
         super.onCreate(savedInstanceState);
         // FLAG_SECURE: keeps the screen out of screenshots
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_ir2);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         // vibrator and irManager are read only when a button is clicked. Both are assigned here,

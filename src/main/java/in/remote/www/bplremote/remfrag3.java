@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -107,16 +108,15 @@ public class remfrag3 extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which keeps this window out of
-        // screenshots and off non-secure displays.
-        window.setFlags(8192, 8192);
+        // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
 
         this.setContentView(2131492982);
         this.getActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) this.getSystemService(StringDecoder.decodeString(2095));
         this.context = this;
-        SharedPreferences prefs = this.getSharedPreferences(StringDecoder.decodeString(2096), 0);
+        SharedPreferences prefs = this.getSharedPreferences(StringDecoder.decodeString(2096), Context.MODE_PRIVATE);
         // Vibration defaults to on when nothing has been stored. This must be read before
         // onCreateOptionsMenu, which copies it into the menu check mark.
         this.vibrateEnabled = prefs.getBoolean(StringDecoder.decodeString(2097), true);
@@ -206,8 +206,7 @@ public class remfrag3 extends Activity {
                 this.finish();
                 return true;
             case 2131296402:
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, StringDecoder.decodeString(2134), 1).show();
+                Toast.makeText(this, StringDecoder.decodeString(2134), Toast.LENGTH_LONG).show();
                 this.getActionBar().hide();
                 return true;
             case 2131296411:
@@ -270,7 +269,7 @@ public class remfrag3 extends Activity {
                 this.startActivity(intent);
                 return true;
             case 2131296775:
-                SharedPreferences prefs = this.getSharedPreferences(StringDecoder.decodeString(2127), 0);
+                SharedPreferences prefs = this.getSharedPreferences(StringDecoder.decodeString(2127), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 // The check mark, the field read by IrClickListener and the stored value change
                 // together, so the next press follows the new setting without reloading
@@ -334,7 +333,7 @@ public class remfrag3 extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        android.content.SharedPreferences.Editor prefs = this.getSharedPreferences(StringDecoder.decodeString(2154), 0).edit();
+        android.content.SharedPreferences.Editor prefs = this.getSharedPreferences(StringDecoder.decodeString(2154), Context.MODE_PRIVATE).edit();
         IntentHelper.saveClassName(remfrag3.class, prefs, StringDecoder.decodeString(2155));
     }
 

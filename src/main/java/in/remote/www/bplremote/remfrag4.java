@@ -203,7 +203,7 @@ public class remfrag4 extends Activity {
                 finish();
                 break;
             case 2131296775:
-                SharedPreferences.Editor prefs = getSharedPreferences(StringDecoder.decodeString(2220), 0).edit();
+                SharedPreferences.Editor prefs = getSharedPreferences(StringDecoder.decodeString(2220), Context.MODE_PRIVATE).edit();
 
                 // The check mark, the field and the stored value are flipped together, so the
                 // menu, the click behaviour and the next launch all agree.
@@ -353,7 +353,7 @@ public class remfrag4 extends Activity {
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(2186));
         activity=this;
 
-        SharedPreferences getPrefs = getSharedPreferences(StringDecoder.decodeString(2187), 0);
+        SharedPreferences getPrefs = getSharedPreferences(StringDecoder.decodeString(2187), Context.MODE_PRIVATE);
 
         // With no stored value, vibration defaults to on.
         vibrateEnabled = getPrefs.getBoolean(StringDecoder.decodeString(2188), true);
@@ -473,7 +473,7 @@ public class remfrag4 extends Activity {
     {
         super.onPause();
 
-        IntentHelper.saveClassName(remfrag4.class, getSharedPreferences(StringDecoder.decodeString(2247), 0).edit(), StringDecoder.decodeString(2248));
+        IntentHelper.saveClassName(remfrag4.class, getSharedPreferences(StringDecoder.decodeString(2247), Context.MODE_PRIVATE).edit(), StringDecoder.decodeString(2248));
 
     }
 }

@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -124,13 +125,13 @@ public class remfrag5 extends Activity {
         super.onCreate(savedInstanceState);
         // The same value is passed as both flags and mask, so only that one window flag is set and
         // the others are left as they are.
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131492984);
         this.getActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) this.getSystemService(StringDecoder.decodeString(2281));
         this.context = this;
         // The preference defaults to true, so vibration is on until the user turns it off.
-        this.vibrateEnabled = this.getSharedPreferences(StringDecoder.decodeString(2282), 0).getBoolean(StringDecoder.decodeString(2283), true);
+        this.vibrateEnabled = this.getSharedPreferences(StringDecoder.decodeString(2282), Context.MODE_PRIVATE).getBoolean(StringDecoder.decodeString(2283), true);
         this.findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -219,7 +220,7 @@ public class remfrag5 extends Activity {
                 this.finish();
                 return true;
             case 2131296402:
-                Toast.makeText(this, StringDecoder.decodeString(2324), 1).show();
+                Toast.makeText(this, StringDecoder.decodeString(2324), Toast.LENGTH_LONG).show();
                 this.getActionBar().hide();
                 return true;
             case 2131296411:
@@ -283,7 +284,7 @@ public class remfrag5 extends Activity {
                 this.startActivity(shareChooser);
                 return true;
             case 2131296775:
-                SharedPreferences prefs = this.getSharedPreferences(StringDecoder.decodeString(2317), 0);
+                SharedPreferences prefs = this.getSharedPreferences(StringDecoder.decodeString(2317), Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = prefs.edit();
                 // The menu does not flip a checkable item by itself. isChecked() still holds the
                 // state from before this click, so the item, the field and the stored preference
@@ -342,7 +343,7 @@ public class remfrag5 extends Activity {
         super.onPause();
         // Runs on every pause, after super.onPause(), so the stored value is rewritten each time
         // this screen leaves the foreground.
-        SharedPreferences.Editor editor = this.getSharedPreferences(StringDecoder.decodeString(2344), 0).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences(StringDecoder.decodeString(2344), Context.MODE_PRIVATE).edit();
         IntentHelper.saveClassName(remfrag5.class, editor, StringDecoder.decodeString(2345));
     }
 
