@@ -298,9 +298,9 @@ public class remfrag10 extends Activity {
         // The split result is copied into an ArrayList so the remove calls below can shorten it.
         ArrayList<String> pieces = new ArrayList<>(IntentHelper.splitDecoded(266,code));
         pieces.remove(0);
-        double ratio = IntentHelper.parseIntAndRemove((pieces.remove(0)),16, pieces, 0,0);
+        double frequencyCode = IntentHelper.parseIntAndRemove(pieces.remove(0), 16, pieces, 0, 0);
         // The cast truncates toward zero.
-        int frequency = (int) IntentHelper.ratio(ratio,ratio,0.241246,1000000);
+        int frequency = (int) IntentHelper.ratio(frequencyCode, frequencyCode, 0.241246, 1000000);
         // Length of one carrier period in microseconds. For example, 38000 Hz gives
         // 1000000.0 / 38000 = 26.3.
         double timeUnit = 1000000.0 / frequency;

@@ -97,13 +97,13 @@ public class remfrag11 extends Activity {
 
         // This is the carrier period in microseconds, which transmit expects: at 38000 Hz it gives
         // 26.3.
-        double i = 1000000.0 / frequency;
+        double period = 1000000.0 / frequency;
         int[] pattern = new int[tokens.size()];
         // Every remaining token becomes one duration, so the pattern length equals the token
         // count. For example, "0010" is 16 periods, and 16 * 26.3 = 421 microseconds. A non-hex
         // token throws NumberFormatException.
         for (int t = 0; t < tokens.size(); t++) {
-            pattern[t] = (int) Math.round(Integer.parseInt(tokens.get(t), 16) * i);
+            pattern[t] = (int) Math.round(Integer.parseInt(tokens.get(t), 16) * period);
         }
         return new IrCode(frequency, pattern);
     }

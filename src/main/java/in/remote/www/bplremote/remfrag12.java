@@ -225,11 +225,11 @@ public class remfrag12 extends Activity
                 irManager.transmit(pattern.frequency, pattern.pulses);
             }
 
-            // Without an emitter nothing is transmitted and the bottom sheet is shown instead.
+            // Without an emitter nothing is transmitted and the buy options are shown instead.
             if (irManager == null || !irManager.hasIrEmitter())
             {
-                BuyOptionsFragment bottomSheetFragment = new BuyOptionsFragment();
-                bottomSheetFragment.show(getFragmentManager(), StringDecoder.decodeString(440));
+                BuyOptionsFragment buyOptions = new BuyOptionsFragment();
+                buyOptions.show(getFragmentManager(), StringDecoder.decodeString(440));
             }
         }
     }

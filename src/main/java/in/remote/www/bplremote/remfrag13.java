@@ -169,14 +169,14 @@ public class remfrag13 extends Activity {
         values.remove(0);
         double f = (double)IntentHelper.parseIntAndRemove(values.remove(0), 16, values, 0, 0);
         int frequency = (int)(IntentHelper.ratio(f, f, 0.241246, 1000000.0));
-        // hz is the length of one carrier cycle in microseconds. For 38000, 1000000.0/38000 = 26.3.
-        double hz = 1000000.0/frequency ;
+        // period is the length of one carrier cycle in microseconds. For 38000, 1000000.0/38000 = 26.3.
+        double period = 1000000.0 / frequency;
         int[] timings = new int[values.size()];
         for (int i = 0; i < values.size(); ++i) {
             // Each hex count of carrier cycles becomes a duration in microseconds, the unit
             // ConsumerIrManager.transmit expects. For example, 0x10 at a period of 26.3 gives 421. A
             // value that is not hex throws NumberFormatException.
-            timings[i] = (int) Math.round(hz * Integer.parseInt(values.get(i), 16));
+            timings[i] = (int) Math.round(period * Integer.parseInt(values.get(i), 16));
         }
         return new IrPattern(frequency, timings);
     }

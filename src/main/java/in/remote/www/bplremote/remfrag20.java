@@ -171,7 +171,7 @@ public class remfrag20 extends Activity{
         int carrierFrequency = (int) IntentHelper.ratio(frequency, frequency, .241246, 1000 * 1000);
         // This holds microseconds per carrier cycle. If carrierFrequency were 38000,
         // 1000000.0 / 38000 = 26.3.
-        double hz = 1000000.0 / carrierFrequency;
+        double period = 1000000.0 / carrierFrequency;
 
         // convert pulses
         int[] pulses = new int[list.size()];
@@ -179,7 +179,7 @@ public class remfrag20 extends Activity{
             // Each hex word is a count of carrier cycles, scaled to microseconds as
             // ConsumerIrManager.transmit expects. With 26.3 µs per cycle, "0010" (16) becomes
             // 421 µs.
-            pulses[i] = (int) Math.round(Integer.parseInt(list.get(i), 16) * hz);
+            pulses[i] = (int) Math.round(Integer.parseInt(list.get(i), 16) * period);
         }
 
         return new IrSignal(carrierFrequency, pulses);

@@ -123,13 +123,13 @@ public class remfrag21 extends Activity {
         int frequency = (int) repeat;
         // Double division gives the carrier period in microseconds. For example, a frequency of
         // 38000 gives 1000000.0 / 38000 = 26.3.
-        double Pattern = 1000000.0 / frequency;
+        double period = 1000000.0 / frequency;
 
         // The array is sized after parseIntAndRemove has run, so it covers only the tokens still left
         // in source.
         int[] output = new int[source.size()];
         for (int i = 0; i < source.size(); i++)
-            output[i] = (int) Math.round(Integer.parseInt(source.get(i), 16) * Pattern);
+            output[i] = (int) Math.round(Integer.parseInt(source.get(i), 16) * period);
 
         return new IrPattern(frequency, output);
     }

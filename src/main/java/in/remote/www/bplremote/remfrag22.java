@@ -527,8 +527,8 @@ public class remfrag22 extends Activity
             // Without an emitter nothing is sent, and BuyOptionsFragment is shown instead.
             if(irManager == null || !irManager.hasIrEmitter())
             {
-                BuyOptionsFragment isNotSupported = new BuyOptionsFragment();
-                isNotSupported.show(getFragmentManager(), decodeString(1832));
+                BuyOptionsFragment buyOptions = new BuyOptionsFragment();
+                buyOptions.show(getFragmentManager(), decodeString(1832));
             }
         }
         

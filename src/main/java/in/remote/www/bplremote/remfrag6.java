@@ -91,26 +91,24 @@ public class remfrag6 extends Activity {
 	}
 
 	// Builds the IR carrier frequency and the pulse pattern from a hex code string.
-	public final IrSignal buildSignal(String dontexceed){
-		ArrayList<String> list = new ArrayList<>(IntentHelper.splitDecoded(2456, dontexceed));
+	public final IrSignal buildSignal(String code){
+		ArrayList<String> list = new ArrayList<>(IntentHelper.splitDecoded(2456, code));
 		list.remove(0);
-		double hex = IntentHelper.parseIntAndRemove(((String) list.remove(0)), 16, list, 0, 0);
-		double sum = hex;
-		int ratio = (int) IntentHelper.ratio(sum, hex, 0.241246, 1000000);
-		int intValue = ratio;
-		double multuply = 1000000.0 / ratio;
+		double frequencyCode = IntentHelper.parseIntAndRemove(list.remove(0), 16, list, 0, 0);
+		int frequency = (int) IntentHelper.ratio(frequencyCode, frequencyCode, 0.241246, 1000000);
+		double period = 1000000.0 / frequency;
 
-		int[] thatsWeird = new int[list.size()];
+		int[] pattern = new int[list.size()];
 
 		for (int i=0; i < list.size(); i++){
 			// ConsumerIrManager.transmit takes the pattern as alternating on/off durations in
 			// microseconds, so each hex count of carrier cycles is multiplied by the cycle length.
-			// For example, a count of 0x10 (16) at a multiplier of 26.3 gives 421 µs. A token that
+			// For example, a count of 0x10 (16) at a period of 26.3 gives 421 µs. A token that
 			// is not hex throws NumberFormatException.
-			thatsWeird[i] = (int) Math.round(Integer.parseInt(list.get(i), 16) * multuply);
+			pattern[i] = (int) Math.round(Integer.parseInt(list.get(i), 16) * period);
 		}
 
-		return new IrSignal(intValue, thatsWeird);
+		return new IrSignal(frequency, pattern);
 	}
 
 	public class IrSignal {
