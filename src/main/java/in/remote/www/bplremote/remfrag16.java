@@ -114,8 +114,8 @@ public class remfrag16 extends Activity {
 
             // Without an emitter, the press only opens BuyOptionsFragment and nothing is sent.
             if (irManager == null || !irManager.hasIrEmitter()) {
-                BuyOptionsFragment mBOF = new BuyOptionsFragment();
-                mBOF.show(getFragmentManager(), StringDecoder.decodeString(964));
+                BuyOptionsFragment buyOptions = new BuyOptionsFragment();
+                buyOptions.show(getFragmentManager(), StringDecoder.decodeString(964));
             }
 
         }

@@ -145,7 +145,7 @@ public class remfrag17 extends Activity {
         // the menu is built, so onCreateOptionsMenu shows the stored state.
         this.vibrationEnabled = getSharedPreferences(StringDecoder.decodeString(1093), Context.MODE_PRIVATE).getBoolean(StringDecoder.decodeString(1094), true);
         findViewById(2131296656).setOnLongClickListener(new View.OnLongClickListener() {
-            @Override // android.view.View.OnLongClickListener
+            @Override
             public boolean onLongClick(View v) {
                 // Returning true consumes the long press, so the click listener set on this same
                 // view below does not also transmit its code.
@@ -264,14 +264,14 @@ public class remfrag17 extends Activity {
                             }
                         });
                         ((Button) dialog.findViewById(2131296339)).setOnClickListener(new View.OnClickListener() {
-                            @Override // android.view.View.OnClickListener
+                            @Override
                             public void onClick(View view) {
                                 Intent telit = new Intent(getApplicationContext(), buyftabox.class);
                                 startActivity(telit);
                             }
                         });
                         ((Button) dialog.findViewById(2131296341)).setOnClickListener(new View.OnClickListener() {
-                            @Override // android.view.View.OnClickListener
+                            @Override
                             public void onClick(View view) {
                                 Intent telit = new Intent(getApplicationContext(), buyshop.class);
                                 startActivity(telit);

@@ -100,10 +100,10 @@ public class remfrag20 extends Activity{
         @Override
         public void onClick(View view) {
             // The flag is copied once so the check and the vibrate call agree for this click.
-            boolean vibrator = vibrateEnabled;
+            boolean enabled = vibrateEnabled;
 
-            Vibrator v = vibrate;
-            if (vibrator) {
+            Vibrator v = vibrator;
+            if (enabled) {
                 v.vibrate(50L);
             } else {
                 // When vibration is off, any vibration still running is stopped instead of leaving
@@ -147,7 +147,7 @@ public class remfrag20 extends Activity{
     public boolean vibrateEnabled;
     public AdView adView;
     public MenuItem vibrateItem;
-    public Vibrator vibrate;
+    public Vibrator vibrator;
 
 
 
@@ -199,7 +199,7 @@ public class remfrag20 extends Activity{
         setContentView(2131492978);
 
         getActionBar().setDisplayHomeAsUpEnabled(true);
-        vibrate = (Vibrator) getSystemService(StringDecoder.decodeString(1584));
+        vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(1584));
         // Kept so the menu dialogs, built later in onOptionsItemSelected, have a Context.
         context = this;
 

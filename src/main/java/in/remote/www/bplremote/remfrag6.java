@@ -83,8 +83,8 @@ public class remfrag6 extends Activity {
 			if(irManager != null && irManager.hasIrEmitter()){
 				irManager.transmit(signal.frequency, signal.pattern);
 			}if (irManager == null || !irManager.hasIrEmitter()) {
-				BuyOptionsFragment s = new BuyOptionsFragment();
-				s.show(getFragmentManager(), StringDecoder.decodeString(2379));
+				BuyOptionsFragment buyOptions = new BuyOptionsFragment();
+				buyOptions.show(getFragmentManager(), StringDecoder.decodeString(2379));
 			}
 
 		}

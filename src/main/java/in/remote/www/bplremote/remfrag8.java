@@ -134,10 +134,9 @@ public class remfrag8 extends Activity {
         // This needs at least two tokens, because it and the next line each remove index 0. A
         // shorter code throws IndexOutOfBoundsException.
         pairs.remove(0);
-        int freq = 0, p = 0;
-        double value = IntentHelper.parseIntAndRemove(pairs.remove(0), 16, pairs, freq, p);
+        double frequencyCode = IntentHelper.parseIntAndRemove(pairs.remove(0), 16, pairs, 0, 0);
         // freq must come out positive, because the next line divides by it.
-        freq = (int) IntentHelper.ratio(value, value, 0.241246, 1000000);
+        int freq = (int) IntentHelper.ratio(frequencyCode, frequencyCode, 0.241246, 1000000);
         // The carrier period in microseconds: at 38000 Hz, 1000000 / 38000 gives 26.3.
         double period = 1000000.0 / freq;
         int[] pat = new int[pairs.size()];
