@@ -87,9 +87,8 @@ public class remfrag18 extends Activity {
     public final IrSignal buildSignal(String data) {
         ArrayList<String> list = new ArrayList<>(IntentHelper.splitDecoded(1286, data));
         list.remove(0);
-        final String[] arr = {list.remove(0)};
-        final double hz = IntentHelper.parseIntAndRemove(arr[0], 16,list,0,0);
-        final int freq = (int) IntentHelper.ratio(hz,hz, 0.241246,1e6);
+        final double frequencyCode = IntentHelper.parseIntAndRemove(list.remove(0), 16, list, 0, 0);
+        final int freq = (int) IntentHelper.ratio(frequencyCode, frequencyCode, 0.241246, 1e6);
         // Create the pattern array, upscaling each element as we go.
         final double usecPerCycle = 1_000_000.0 / freq;
         int[] pattern = new int[list.size()];
