@@ -1,13 +1,12 @@
 package in.remote.www.bplremote;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-
-import android.app.Activity;
 
 /**
  * The app's start and the main page that every remote's menu opens: the list of the 23 remotes.

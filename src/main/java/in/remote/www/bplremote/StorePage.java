@@ -1,10 +1,9 @@
 package in.remote.www.bplremote;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-
-import android.app.Activity;
 
 /**
  * A buy screen: opens its product's page in the app store and finishes. Nothing is bought in the

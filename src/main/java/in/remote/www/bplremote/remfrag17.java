@@ -1,6 +1,7 @@
 package in.remote.www.bplremote;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -22,7 +23,6 @@ import app.remote.ads.BuyOptionsFragment;
 import app.text.StringDecoder;
 import app.util.IntentHelper;
 
-import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;

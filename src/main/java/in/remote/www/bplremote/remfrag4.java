@@ -1,6 +1,7 @@
 package in.remote.www.bplremote;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import android.app.Activity;
 import b.b.o.i.g_2;
 
 import com.facebook.ads.AdSize;
